@@ -1,0 +1,9 @@
+package com.jalvino.thailandtong.component.utils.view;
+
+import android.content.Context;
+
+public class DisplayUtil {
+    public static int dip2px(Context context, float dipValue) {
+        return (int) (dipValue * context.getResources().getDisplayMetrics().density + 0.5f);
+    }
+}

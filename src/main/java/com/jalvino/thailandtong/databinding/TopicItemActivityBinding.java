@@ -1,0 +1,12 @@
+package com.jalvino.thailandtong.databinding;
+
+import android.view.View;
+
+/**
+ * The layout names no views, so the binding holds only its root.
+ */
+public abstract class TopicItemActivityBinding extends android.databinding.ViewDataBinding {
+    protected TopicItemActivityBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+}

@@ -1,0 +1,7 @@
+package com.jalvino.thailandtong.model.bean.response;
+
+/**
+ * 博文
+ */
+public class NewsListResponse extends com.bratetra.basecomponet.umeng.BaseResponseBean {
+}
