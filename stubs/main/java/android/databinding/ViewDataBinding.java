@@ -13,7 +13,6 @@ import android.view.ViewGroup;
  */
 public abstract class ViewDataBinding {
     private static final String BINDING_TAG_PREFIX = "binding_";
-    private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     private final View mRoot;
     private boolean mPendingRebind;
@@ -61,10 +60,10 @@ public abstract class ViewDataBinding {
             }
             mPendingRebind = true;
         }
-        MAIN.post(mRebindRunnable);
+        new Handler(Looper.getMainLooper()).post(mRebindRunnable);
     }
 
-    /** Stores this binding on the root view (as its tag), the tag the root had being no longer needed. */
+    /** Stores this binding on the root view as its plain tag; the layout tag has been read by then. */
     protected void setRootTag(View view) {
         view.setTag(this);
     }
@@ -88,6 +87,8 @@ public abstract class ViewDataBinding {
         for (int i = 0; i < parent.getChildCount(); i++) {
             View child = parent.getChildAt(i);
             int slot = slotOf(child, viewsWithIds);
+            // Pre-order, first one wins: a bound view beats a same-id view inside it (JzvdStd's
+            // own layout_top inside the layout's layout_top).
             if (slot >= 0 && slot < bindings.length && bindings[slot] == null) {
                 bindings[slot] = child;
             }

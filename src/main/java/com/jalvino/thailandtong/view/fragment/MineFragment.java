@@ -749,7 +749,7 @@ public class MineFragment extends BaseFragment {
     /**
      * One handler for the header and bind-phone views. Ids not listed in the switch are ignored.
      */
-    @OnClick
+    @OnClick({R.id.mine_bindphone_tip, R.id.mine_bindphone_close, R.id.iv_head, R.id.tv_uesrname, R.id.ll_setting, R.id.ll_share})
     void butterknifeOnItemClick(View view) {
         boolean isLogin = SmuserManager.isLogin();
         switch (view.getId()) {

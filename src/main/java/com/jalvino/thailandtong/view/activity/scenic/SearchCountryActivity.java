@@ -758,8 +758,10 @@ public class SearchCountryActivity extends BaseActivity implements View.OnClickL
                                 List<NewSearchDataBean.Result.CourseKeywordTagsBean> courseKeywordTagsBeans, List<NewSearchDataBean.Result.HotKeywordTagsBean> hotKeywordTagsBeans) {
         // Each tag is wrapped as a HotCityBean with pid "1" and a placeholder country carrying the
         // same name. That way the loop below can call getCountry().getName() on tags as well as
-        // cities. Tags are added to the end of the list passed in, which is the field itself, so
-        // city entries come first, then course tags, course keyword tags and hot keywords.
+        // cities. Tags are added to the end of a copy of the list passed in, so the field keeps
+        // only the cities and each call shows every tag once: city entries come first, then
+        // course tags, course keyword tags and hot keywords.
+        hotCityBeanList = new ArrayList<>(hotCityBeanList);
         if (courseTagsBeans != null && courseTagsBeans.size() > 0) {
             for (int i = 0; i < courseTagsBeans.size(); i++) {
                 HotCityBean hotCityBean = new HotCityBean();

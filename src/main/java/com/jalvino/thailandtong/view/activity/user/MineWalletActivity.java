@@ -24,6 +24,8 @@ import com.bratetra.basecomponet.user.model.AccountInfoBean;
 
 import java.text.DecimalFormat;
 
+import de.greenrobot.event.EventBus;
+
 /**
  * Wallet screen showing the purse balance, the recharge options grid and the usable coupon count.
  * The data is reloaded after a recharge event or a paid order event.
@@ -80,6 +82,7 @@ public class MineWalletActivity extends BaseActivity implements View.OnClickList
 				("info");
 
 		initView();
+		EventBus.getDefault().register(this);
 		XLog.i("ycc", "gaoowoooao==222");
 		walletManager.getPurseRechargeData();
 	}
@@ -150,6 +153,7 @@ public class MineWalletActivity extends BaseActivity implements View.OnClickList
 
 	@Override
 	public void onDestroy() {
+		EventBus.getDefault().unregister(this);
 		super.onDestroy();
 	}
 }

@@ -101,6 +101,7 @@ public class MyCollectActivity extends BaseActivity implements View.OnClickListe
 
 		// initView must come first because it reads access_token, which every load method sends.
 		initView();
+		EventBus.getDefault().register(this);
 		loadSenicData();
 		loadStategyData();
 		loadFmData();
@@ -159,7 +160,7 @@ public class MyCollectActivity extends BaseActivity implements View.OnClickListe
 
 	@Override
 	protected void onDestroy() {
-
+		EventBus.getDefault().unregister(this);
 		super.onDestroy();
 	}
 

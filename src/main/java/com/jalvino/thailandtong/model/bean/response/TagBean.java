@@ -1,0 +1,15 @@
+package com.jalvino.thailandtong.model.bean.response;
+
+import java.io.Serializable;
+
+/**
+ * 搜索结果的一项
+ */
+public class TagBean implements Serializable {
+    private int id;
+    private String name;
+
+    public String getName() {
+        return name;
+    }
+}

@@ -1,0 +1,20 @@
+package com.jalvino.thailandtong.view.activity.user;
+
+import android.os.Bundle;
+import android.widget.TextView;
+
+import com.bratetra.basecomponet.common.view.activity.BaseActivity;
+import com.sanmao.art.R;
+
+/**
+ * The user's personal data.
+ */
+public class PersonDataActivity extends BaseActivity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        TextView tv_title = new TextView(this);
+        tv_title.setText(R.string.mine_title_person_data);
+        setContentView(tv_title);
+    }
+}
