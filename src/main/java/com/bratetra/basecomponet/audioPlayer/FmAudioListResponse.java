@@ -25,12 +25,7 @@ public class FmAudioListResponse extends BaseResponseBean {
     }
 
     public static class AudioBean implements Serializable {
-        private String id;
         private String name;
-
-        public String getId() {
-            return id;
-        }
 
         public String getName() {
             return name;

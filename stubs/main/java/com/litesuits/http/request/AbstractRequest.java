@@ -32,14 +32,6 @@ public abstract class AbstractRequest<T> {
         this.paramModel = paramModel;
     }
 
-    public String getUri() {
-        return uri;
-    }
-
-    public HttpParamModel getParamModel() {
-        return paramModel;
-    }
-
     public HttpListener<T> getHttpListener() {
         return httpListener;
     }

@@ -18,20 +18,12 @@ public class Response<T> {
         this.request = request;
     }
 
-    public AbstractRequest<T> getRequest() {
-        return request;
-    }
-
     public int getHttpStatus() {
         return httpStatus;
     }
 
     public void setHttpStatus(int httpStatus) {
         this.httpStatus = httpStatus;
-    }
-
-    public String getRawString() {
-        return rawString;
     }
 
     public void setRawString(String rawString) {
@@ -52,10 +44,6 @@ public class Response<T> {
 
     public void setException(HttpException exception) {
         this.exception = exception;
-    }
-
-    public boolean isSuccess() {
-        return exception == null && httpStatus == 200;
     }
 
     @Override

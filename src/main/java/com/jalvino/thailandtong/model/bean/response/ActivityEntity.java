@@ -6,12 +6,7 @@ import java.io.Serializable;
  * 收藏的游记
  */
 public class ActivityEntity implements Serializable {
-    private String id;
     private String name;
-
-    public String getId() {
-        return id;
-    }
 
     public String getName() {
         return name;

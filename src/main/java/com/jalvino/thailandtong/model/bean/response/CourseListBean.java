@@ -23,12 +23,7 @@ public class CourseListBean extends com.bratetra.basecomponet.umeng.BaseResponse
     }
 
     public static class CourseBean implements Serializable {
-        private String id;
         private String name;
-
-        public String getId() {
-            return id;
-        }
 
         public String getName() {
             return name;

@@ -6,12 +6,7 @@ import java.io.Serializable;
  * 收藏的景点
  */
 public class GuiderBean implements Serializable {
-    private String id;
     private String name;
-
-    public String getId() {
-        return id;
-    }
 
     public String getName() {
         return name;

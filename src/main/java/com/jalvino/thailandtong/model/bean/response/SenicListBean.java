@@ -20,12 +20,7 @@ public class SenicListBean extends com.bratetra.basecomponet.umeng.BaseResponseB
     }
 
     public static class SenicBean implements Serializable {
-        private String id;
         private String name;
-
-        public String getId() {
-            return id;
-        }
 
         public String getName() {
             return name;

@@ -6,7 +6,6 @@ import java.io.Serializable;
  * 搜索结果的一项
  */
 public class TagBean implements Serializable {
-    private int id;
     private String name;
 
     public String getName() {
