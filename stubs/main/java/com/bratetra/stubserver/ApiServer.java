@@ -92,7 +92,7 @@ public class ApiServer {
                 return ok(r);
             }
             case "search":
-                return ok(search(q.get("keyword")));
+                return ok(search(q.get("keyword"), q.get("from")));
             case "login": {
                 for (JsonElement e : arr("users")) {
                     JsonObject u = e.getAsJsonObject();
@@ -135,8 +135,7 @@ public class ApiServer {
                 JsonObject r = notPay(u, null);
                 JsonArray items = new JsonArray();
                 for (JsonElement e : list(u, "orders")) {
-                    if (status == null || status.isEmpty() || status.equals("all")
-                            || status.equals(str(e.getAsJsonObject(), "pay_status"))) {
+                    if (status == null || status.isEmpty() || status.equals(str(e.getAsJsonObject(), "pay_status"))) {
                         items.add(e);
                     }
                 }
@@ -157,7 +156,8 @@ public class ApiServer {
         }
     }
 
-    private JsonObject search(String keyword) {
+    /** from "fm" fills only fm_audio and fm_video, "museum" only museum; anything else all seven. */
+    private JsonObject search(String keyword, String from) {
         JsonObject r = new JsonObject();
         for (String s : SECTIONS) {
             JsonObject sec = new JsonObject();
@@ -171,12 +171,19 @@ public class ApiServer {
         for (JsonElement e : arr("items")) {
             JsonObject item = e.getAsJsonObject().deepCopy();
             JsonElement sec = item.remove("section");
-            if (sec != null && r.has(sec.getAsString())
+            if (sec != null && r.has(sec.getAsString()) && inChannel(sec.getAsString(), from)
                     && str(item, "name").toLowerCase(Locale.ROOT).contains(k)) {
                 r.getAsJsonObject(sec.getAsString()).getAsJsonArray("items").add(item);
             }
         }
         return r;
+    }
+
+    private static boolean inChannel(String section, String from) {
+        if ("fm".equals(from)) {
+            return section.startsWith("fm_");
+        }
+        return !"museum".equals(from) || section.equals("museum");
     }
 
     private JsonElement collect(JsonObject u, String type, String page, String pageSize) {

@@ -1,6 +1,7 @@
 // Stand-in for the com.litesuits.http client's AbstractRequest (the library is not served by Maven).
 package com.litesuits.http.request;
 
+import com.google.gson.Gson;
 import com.litesuits.http.exception.HttpException;
 import com.litesuits.http.listener.HttpListener;
 import com.litesuits.http.request.param.HttpParamModel;
@@ -19,6 +20,7 @@ import java.util.Map;
  * Subclasses turn the body into T.
  */
 public abstract class AbstractRequest<T> {
+    private static final Gson GSON = new Gson();
     private final String uri;
     private final HttpParamModel paramModel;
     private HttpListener<T> httpListener;
@@ -43,7 +45,9 @@ public abstract class AbstractRequest<T> {
 
     /**
      * Every non-static, non-transient field of the model, from its own class up through its
-     * superclasses (a field hidden by a subclass field of the same name is left out), null skipped.
+     * superclasses, null skipped. A superclass field of the same name as a subclass field is sent
+     * only when the subclass's value is null. Numbers, booleans and text go as they are; any other
+     * value goes as its JSON.
      */
     public Map<String, String> getParams() {
         Map<String, String> params = new LinkedHashMap<>();
@@ -65,7 +69,8 @@ public abstract class AbstractRequest<T> {
                     f.setAccessible(true);
                     Object value = f.get(paramModel);
                     if (value != null) {
-                        params.put(f.getName(), String.valueOf(value));
+                        params.put(f.getName(), value instanceof Number || value instanceof Boolean
+                                || value instanceof CharSequence ? String.valueOf(value) : GSON.toJson(value));
                     }
                 } catch (IllegalAccessException | RuntimeException e) {
                     // A field that cannot be read is not sent.

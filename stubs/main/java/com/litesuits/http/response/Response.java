@@ -18,10 +18,6 @@ public class Response<T> {
         this.request = request;
     }
 
-    public int getHttpStatus() {
-        return httpStatus;
-    }
-
     public void setHttpStatus(int httpStatus) {
         this.httpStatus = httpStatus;
     }

@@ -24,8 +24,5 @@ public class CouponListBean extends BaseResponseBean {
     }
 
     public static class Coupon implements Serializable {
-        private String id;
-        private String name;
-        private boolean used;
     }
 }

@@ -20,7 +20,6 @@ import com.litesuits.http.response.Response;
  * Signs the user in and loads the signed-in user's account from the server.
  */
 public class SmuserManager {
-    private static final String TAG = "SmuserManager";
 
     private ManagerInterface managerInterface;
 
@@ -71,13 +70,13 @@ public class SmuserManager {
                         managerInterface.loadUserInfoSuccess(data.result);
                     }
                 } else {
-                    XLog.i(TAG, "user info refused: " + (data == null ? null : data.getErrorMsg()));
+                    XLog.i("ycc", "user info error==" + (data == null ? null : data.getErrorMsg()));
                 }
             }
 
             @Override
             public void onFailure(HttpException e, Response<AccountResponse> response) {
-                XLog.i(TAG, "user info failed: " + e);
+                XLog.i("ycc", "user info failed==" + e);
             }
         });
         LiteHttpUtils.getInstance().executeAsync(request);
@@ -101,7 +100,7 @@ public class SmuserManager {
 
             @Override
             public void onFailure(HttpException e, Response<AccountResponse> response) {
-                XLog.i(TAG, "login failed: " + e);
+                XLog.i("ycc", "login failed==" + e);
                 callback.onFailure(e.getMessage());
             }
         });

@@ -10,6 +10,9 @@ import cn.jzvd.JzvdStd;
  */
 public class JzvdStdVolumeAfterFullscreen extends JzvdStd {
 
+    /**
+     * Jzvd builds its fullscreen and tiny-window copies of the player through this constructor.
+     */
     public JzvdStdVolumeAfterFullscreen(Context context) {
         super(context);
     }

@@ -16,7 +16,6 @@ import com.litesuits.http.response.Response;
  * Loads the data of the mine tab (account, unpaid orders, coins, coupons, cart) in one request.
  */
 public class MineManager {
-    private static final String TAG = "MineManager";
 
     private Listener listener;
 
@@ -48,13 +47,13 @@ public class MineManager {
                         listener.onSuccess(data);
                     }
                 } else {
-                    XLog.i(TAG, "page data refused: " + (data == null ? null : data.getErrorMsg()));
+                    XLog.i("ycc", "page data error==" + (data == null ? null : data.getErrorMsg()));
                 }
             }
 
             @Override
             public void onFailure(HttpException e, Response<MineDataBean> response) {
-                XLog.i(TAG, "page data failed: " + e);
+                XLog.i("ycc", "page data failed==" + e);
             }
         });
         LiteHttpUtils.getInstance().executeAsync(request);

@@ -4,9 +4,7 @@ import android.content.Context;
 
 import com.bratetra.basecomponet.common.bean.request.BaseRequestBean;
 import com.bratetra.basecomponet.common.config.APIURL;
-import com.bratetra.basecomponet.common.tips.LoadingDialog;
 import com.bratetra.basecomponet.common.utils.LiteHttpUtils;
-import com.bratetra.basecomponet.common.utils.ToastUtil;
 import com.bratetra.basecomponet.common.utils.data.XLog;
 import com.jalvino.thailandtong.model.bean.response.RechargeDataBean;
 import com.litesuits.http.exception.HttpException;
@@ -52,10 +50,6 @@ public class WalletManager {
                     }
                 } else {
                     XLog.i("ycc", "purse recharge error==" + (data == null ? null : data.getErrorCode()));
-                    LoadingDialog.DDismiss();
-                    if (data != null && data.getErrorMsg() != null) {
-                        ToastUtil.showTextToas(context, data.getErrorMsg());
-                    }
                 }
             }
 
@@ -63,7 +57,6 @@ public class WalletManager {
             public void onFailure(HttpException e, Response<RechargeDataBean> response) {
                 super.onFailure(e, response);
                 XLog.i("ycc", "purse recharge failed==" + e);
-                LoadingDialog.DDismiss();
             }
         });
         LiteHttpUtils.getInstance().executeAsync(request);

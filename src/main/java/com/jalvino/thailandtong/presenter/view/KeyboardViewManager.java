@@ -13,8 +13,7 @@ public class KeyboardViewManager {
     private boolean keyboardShown;
 
     /**
-     * The keyboard counts as shown when it covers more than a quarter of the root view. When it
-     * closes, the focused field in the page loses its focus, so its cursor goes away too.
+     * The keyboard counts as shown when it covers more than a quarter of the root view.
      */
     public void doShowHide(final View rootView) {
         rootView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
@@ -29,12 +28,6 @@ public class KeyboardViewManager {
                 }
                 keyboardShown = shown;
                 XLog.i("ycc", "keyboard shown==" + shown);
-                if (!shown) {
-                    View focused = rootView.findFocus();
-                    if (focused != null) {
-                        focused.clearFocus();
-                    }
-                }
             }
         });
     }

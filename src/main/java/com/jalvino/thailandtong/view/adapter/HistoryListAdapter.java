@@ -41,14 +41,11 @@ public class HistoryListAdapter extends RecyclerView.Adapter<HistoryListAdapter.
     }
 
     /**
-     * Removes the row at pos; a pos with no row (the list may already be empty after clear-all)
-     * does nothing.
+     * Removes the row at pos.
      */
     public void deleteItem(int pos) {
-        if (pos >= 0 && pos < list.size()) {
-            list.remove(pos);
-            notifyDataSetChanged();
-        }
+        list.remove(pos);
+        notifyDataSetChanged();
     }
 
     public void setItemOnclick(ItemOnclick itemOnclick) {

@@ -12,7 +12,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bratetra.basecomponet.common.utils.data.XLog;
+import com.bratetra.basecomponet.common.utils.view.ToastUtil;
+import com.bratetra.basecomponet.user.presenter.SmuserManager;
 import com.jalvino.thailandtong.view.activity.course.OrderCourseActivity;
+import com.jalvino.thailandtong.view.activity.user.LoginActivity;
 import com.jalvino.thailandtong.view.activity.user.MineWalletActivity;
 import com.jalvino.thailandtong.view.activity.user.MyCollectActivity;
 import com.jalvino.thailandtong.view.activity.user.coupon.CouponActivity;
@@ -21,6 +24,7 @@ import com.jalvino.thailandtong.view.fragment.MineFragment;
 import com.jalvino.thailandtong.view.widget.customdialog.DialogInputActivecode;
 import com.sanmao.art.R;
 
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -38,6 +42,11 @@ public class MineHorizontalAdapter extends BaseAdapter {
      * Tile views by position, drawn once and reused on every later bind until resetPositionArr.
      */
     private final SparseArray<View> positionArr = new SparseArray<>();
+    /**
+     * The keys that open a screen; logged out they ask for login instead, as MineFragment's tiles do.
+     */
+    private static final List<String> LOGIN_KEYS = Arrays.asList("mine_allorder", "mine_courseorder",
+            "mine_activate", "mine_wallet", "mine_coupon", "mine_collect");
 
     public MineHorizontalAdapter(Context context, List<Param> params, int itemType) {
         this.context = context;
@@ -102,8 +111,13 @@ public class MineHorizontalAdapter extends BaseAdapter {
      * Keys without a screen in this app do nothing.
      */
     private void open(String key) {
-        XLog.i("MineHorizontalAdapter", "tile " + key);
+        XLog.i("ycc", "tile==" + key);
         Activity activity = (Activity) context;
+        if (LOGIN_KEYS.contains(key) && !SmuserManager.isLogin()) {
+            ToastUtil.showLongToast(activity, R.string.please_login_first);
+            activity.startActivity(new Intent(activity, LoginActivity.class));
+            return;
+        }
         switch (key) {
             case "mine_allorder":
                 OrderActivity.open(activity, "-1");

@@ -37,7 +37,7 @@ abstract class CollectListFragment extends BaseFragment {
         View view = inflater.inflate(R.layout.fragment_collect_list, container, false);
         mListView = (ListView) view.findViewById(R.id.lv_collect);
         mEmptyTv = (TextView) view.findViewById(R.id.tv_collect_empty);
-        mEmptyTv.setText(emptyText());
+        mEmptyTv.setText(R.string.collect_empty);
         refresh();
         return view;
     }
@@ -47,11 +47,6 @@ abstract class CollectListFragment extends BaseFragment {
         super.onDestroyView();
         mListView = null;
         mEmptyTv = null;
-    }
-
-    /** The text of the empty state. */
-    protected String emptyText() {
-        return getString(R.string.collect_empty);
     }
 
     protected <T> void showItems(List<T> items, Namer<T> namer) {

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 /**
- * 景点和攻略 (the search page's embedded part, empty for now)
+ * 景点和攻略 (the search page's embedded part)
  */
 public class ScenicStategyFragment extends BaseFragment {
     @Override

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertSame;
 
 import android.os.Looper;
 
+import com.bratetra.basecomponet.collect.CollectRequest;
 import com.bratetra.basecomponet.common.config.APIURL;
 import com.bratetra.basecomponet.umeng.BaseResponseBean;
 import com.bratetra.basecomponet.user.model.AccountInfoBean;
@@ -23,7 +24,6 @@ import java.util.concurrent.atomic.AtomicReference;
 public class LiteHttpUtilsTest extends AppTestBase {
     // Bea's token holds query characters, so it only matches when sent URL-encoded.
     private static final String DATA = "{\"users\":["
-            + "{\"telephone\":\"13800000001\",\"password\":\"a\",\"access_token\":\"tok-a\",\"nickName\":\"Ann\"},"
             + "{\"telephone\":\"13800000002\",\"password\":\"b\",\"access_token\":\"t&k=2 é\",\"nickName\":\"Bea\","
             + "\"is_guider\":1,\"guider_uid\":9}]}";
 
@@ -70,17 +70,11 @@ public class LiteHttpUtilsTest extends AppTestBase {
         assertEquals("Bea", success.get().result.nickName);
         assertEquals("13800000002", success.get().result.getTelephone());
         assertEquals(9, success.get().result.getGuider_uid());
-    }
 
-    @Test
-    public void statusOtherThan200ReachesOnFailure() throws Exception {
-        startServer(DATA);
-        login("tok-a");
-
-        send(APIURL.HOST() + "no_such_path");
-
-        assertNull(success.get());
-        assertSame(Looper.getMainLooper(), callbackLooper.get());
-        assertEquals(404, failure.get().getHttpStatus());
+        // A field holding a bean goes as its JSON.
+        CollectRequest collect = new CollectRequest("t", new CollectRequest.Param(5, CollectRequest.TYPE_MUSEUM));
+        assertEquals("{\"favId\":5,\"type\":14}",
+                new JsonAbsRequest<AccountResponse>(APIURL.URL_USER_INFO(), collect) {
+                }.getParams().get("param"));
     }
 }

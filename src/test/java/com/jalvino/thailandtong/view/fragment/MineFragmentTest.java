@@ -246,8 +246,14 @@ public class MineFragmentTest extends AppTestBase {
     }
 
     @Test
-    public void gridTilesOpenTheScreenOfTheirKeyOnly() {
+    public void gridTilesAskLoginWhenLoggedOutThenOpenTheScreenOfTheirKeyOnly() {
         MainActivity a = launch();
+        clickAndIdle(tile(R.id.gv_mine_horizontal1, 0));
+        assertEquals(a.getString(R.string.please_login_first), ShadowToast.getTextOfLatestToast());
+        assertEquals(LoginActivity.class.getName(), nextStarted());
+        assertNull(shadowOf(a).getNextStartedActivity());
+
+        login("tok1");
         clickAndIdle(tile(R.id.gv_mine_horizontal1, 0));
         Intent order = shadowOf(a).getNextStartedActivity();
         assertEquals(OrderActivity.class.getName(), order.getComponent().getClassName());

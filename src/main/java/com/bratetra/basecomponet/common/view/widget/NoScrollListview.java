@@ -8,10 +8,6 @@ import android.widget.ListView;
  * A list that shows all its rows, for use inside a scroll view.
  */
 public class NoScrollListview extends ListView {
-    public NoScrollListview(Context context) {
-        super(context);
-    }
-
     public NoScrollListview(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

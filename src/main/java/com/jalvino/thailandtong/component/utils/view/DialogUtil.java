@@ -12,6 +12,6 @@ public class DialogUtil {
 
     public DialogUtil(Activity activity) {
         this.activity = activity;
-        XLog.i("DialogUtil", "bound to " + activity);
+        XLog.i("ycc", "dialog activity==" + activity);
     }
 }

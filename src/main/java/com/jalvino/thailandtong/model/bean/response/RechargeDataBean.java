@@ -57,13 +57,8 @@ public class RechargeDataBean extends com.bratetra.basecomponet.umeng.BaseRespon
      * 充值选项: money is the amount, name its label.
      */
     public static class Option implements Serializable {
-        private String id;
         private String money;
         private String name;
-
-        public String getId() {
-            return id;
-        }
 
         public String getMoney() {
             return money;

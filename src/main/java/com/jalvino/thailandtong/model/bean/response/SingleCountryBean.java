@@ -8,7 +8,6 @@ import java.io.Serializable;
  * status "2" marks a hidden country; continent 1 to 5 is Asia, Europe, America, Africa, Oceania.
  */
 public class SingleCountryBean implements Serializable {
-    private int id;
     private String name;
     private String status;
     private int continent;

@@ -16,7 +16,6 @@ import com.litesuits.http.response.Response;
  * Loads the user's orders of one pay status.
  */
 public class OrderManager {
-    private static final String TAG = "OrderManager";
 
     private Listener listener;
 
@@ -48,13 +47,13 @@ public class OrderManager {
                         listener.onSuccess(data);
                     }
                 } else {
-                    XLog.i(TAG, "orders refused: " + (data == null ? null : data.getErrorMsg()));
+                    XLog.i("ycc", "orders error==" + (data == null ? null : data.getErrorMsg()));
                 }
             }
 
             @Override
             public void onFailure(HttpException e, Response<OrderListBean> response) {
-                XLog.i(TAG, "orders failed: " + e);
+                XLog.i("ycc", "orders failed==" + e);
             }
         });
         LiteHttpUtils.getInstance().executeAsync(request);

@@ -44,7 +44,7 @@ public class LoginActivity extends BaseActivity {
         smuserManager.login(et_phone.getText().toString().trim(), et_password.getText().toString(), new SmuserManager.LoginCallback() {
             @Override
             public void onSuccess(AccountInfoBean account) {
-                XLog.i("LoginActivity", "logged in as " + account.nickName);
+                XLog.i("ycc", "login nickName==" + account.nickName);
                 EncryptionManager.setAccessToken(account.getAccess_token());
                 SharedPreference.setUserInfo(account);
                 EventBus.getDefault().post(new JumpEvent());

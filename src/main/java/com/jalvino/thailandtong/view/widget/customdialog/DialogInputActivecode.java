@@ -59,7 +59,7 @@ public class DialogInputActivecode extends Dialog {
         request.setHttpListener(new HttpListener<BaseResponseBean>() {
             @Override
             public void onSuccess(BaseResponseBean data, Response<BaseResponseBean> response) {
-                XLog.i("DialogInputActivecode", "activate " + data.getErrorCode());
+                XLog.i("ycc", "activate code==" + data.getErrorCode());
                 ToastUtil.showTextToas(activity, data.getErrorMsg());
                 if ("0".equals(data.getErrorCode())) {
                     dismiss();
@@ -68,7 +68,7 @@ public class DialogInputActivecode extends Dialog {
 
             @Override
             public void onFailure(HttpException e, Response<BaseResponseBean> response) {
-                XLog.i("DialogInputActivecode", "activate failed: " + e);
+                XLog.i("ycc", "activate failed==" + e);
                 ToastUtil.showTextToas(activity, activity.getString(R.string.mine_activecode_failed));
             }
         });

@@ -45,7 +45,8 @@ public class SearchCountryActivityTest extends AppTestBase {
             + "'course_tags':[{'id':1,'name':'艺术'}],'course_keyword_tags':[{'id':2,'name':'油画'}],"
             + "'hot_keyword_tags':[{'id':3,'name':'卢浮宫'}],'items':[{'name':'曼谷','section':'city'},"
             + "{'name':'大皇宫','section':'scenic'},{'name':'玉佛宫','section':'scenic'},{'name':'王宫','section':'scenic'},"
-            + "{'name':'夏宫','section':'scenic'},{'name':'冬宫','section':'scenic'},{'name':'故宫博物院','section':'museum'}]}")
+            + "{'name':'夏宫','section':'scenic'},{'name':'冬宫','section':'scenic'},{'name':'故宫博物院','section':'museum'},"
+            + "{'name':'宫廷音乐','section':'fm_audio'},{'name':'宫廷舞','section':'fm_video'}]}")
             .replace('\'', '"');
 
     @Before
@@ -127,6 +128,12 @@ public class SearchCountryActivityTest extends AppTestBase {
         assertEquals(Arrays.asList("曼谷", "艺术", "油画", "卢浮宫"), tags(a));
         assertEquals(Arrays.asList("曼谷", "王宫"), texts(history(a)));
         assertEquals(a.getString(R.string.input_search_fm), hint(a));
+        // An fm search gets only the audio and video sections.
+        enter(a, "宫");
+        searched();
+        assertEquals(Arrays.asList("宫廷音乐"), section(a, R.id.lv_fm));
+        assertEquals(Arrays.asList("宫廷舞"), section(a, R.id.lv_video));
+        assertTrue(!shown(a, R.id.layout_scenic) && !shown(a, R.id.layout_museum));
         assertEquals(a.getString(R.string.input_search_museum_txt), hint(open("from", "museum")));
         assertEquals(a.getString(R.string.search_hint), hint(open(null, null)));
     }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.webkit.WebView;
 import android.widget.GridView;
 import android.widget.TextView;
 
@@ -61,6 +62,9 @@ public class MineWalletActivityTest extends AppTestBase {
         assertEquals(ConsumeListActivity.class.getName(), consume.getComponent().getClassName());
         assertEquals(APIURL.URL_PAYREASON(), consume.getStringExtra("url"));
         assertEquals("收费说明", consume.getStringExtra("webTitle"));
+        ConsumeListActivity page = Robolectric.buildActivity(ConsumeListActivity.class, consume).setup().get();
+        assertEquals("收费说明", page.<TextView>findViewById(R.id.tv_consume).getText().toString());
+        assertEquals(APIURL.URL_PAYREASON(), shadowOf(page.<WebView>findViewById(R.id.wv_consume)).getLastLoadedUrl());
         clickAndIdle(a.findViewById(R.id.layoutCoupon));
         assertEquals(CouponActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }

@@ -82,7 +82,7 @@ public class MyCollectActivityTest extends AppTestBase {
         // the painting tab (category 18) has nothing: its empty state names its kind
         TextView empty = page(a, 6).findViewById(R.id.tv_collect_empty);
         waitUntil(() -> empty.getVisibility() == View.VISIBLE && names(a, 5).length() > 0);
-        assertEquals("暂无收藏的文创", empty.getText().toString());
+        assertEquals("暂无收藏", empty.getText().toString());
         assertEquals("", names(a, 0));
         assertEquals(View.VISIBLE, a.findViewById(R.id.recyclerView).getVisibility());
         clickAndIdle(a.findViewById(R.id.iv_exit));
