@@ -130,18 +130,8 @@ public class ApiServer {
                 r.add("shoppingcart_info", wrap(cart));
                 return ok(r);
             }
-            case "order_list": {
-                String status = q.get("status");
-                JsonObject r = notPay(u, null);
-                JsonArray items = new JsonArray();
-                for (JsonElement e : list(u, "orders")) {
-                    if (status == null || status.isEmpty() || status.equals(str(e.getAsJsonObject(), "pay_status"))) {
-                        items.add(e);
-                    }
-                }
-                r.add("items", items);
-                return ok(r);
-            }
+            case "order_list":
+                return ok(notPay(u, null));
             case "user_info":
                 return ok(account(u));
             case "purse_recharge":

@@ -20,7 +20,8 @@ import java.util.Map;
  * Subclasses turn the body into T.
  */
 public abstract class AbstractRequest<T> {
-    private static final Gson GSON = new Gson();
+    /** Writes bean-valued params here and reads replies in JsonAbsRequest. */
+    protected static final Gson GSON = new Gson();
     private final String uri;
     private final HttpParamModel paramModel;
     private HttpListener<T> httpListener;

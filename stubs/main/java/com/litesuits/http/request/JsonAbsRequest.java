@@ -1,7 +1,6 @@
 // Stand-in for the com.litesuits.http client's JsonAbsRequest (the library is not served by Maven).
 package com.litesuits.http.request;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonParseException;
 import com.litesuits.http.exception.HttpException;
 import com.litesuits.http.request.param.HttpParamModel;
@@ -14,8 +13,6 @@ import java.lang.reflect.Type;
  * {@code new JsonAbsRequest<Bean>(url) {}}, so that T can be read from the generic superclass.
  */
 public abstract class JsonAbsRequest<T> extends AbstractRequest<T> {
-    private static final Gson GSON = new Gson();
-
     public JsonAbsRequest(String uri) {
         super(uri);
     }

@@ -31,7 +31,10 @@ public class NewSearchDataBean extends BaseResponseBean {
             return hot_keyword_tags;
         }
 
-        public static class CourseTagsBean {
+        /**
+         * A tag: its id and the name shown.
+         */
+        public static class TagItem {
             private int id;
             private String name;
 
@@ -44,30 +47,13 @@ public class NewSearchDataBean extends BaseResponseBean {
             }
         }
 
-        public static class CourseKeywordTagsBean {
-            private int id;
-            private String name;
-
-            public int getId() {
-                return id;
-            }
-
-            public String getName() {
-                return name;
-            }
+        public static class CourseTagsBean extends TagItem {
         }
 
-        public static class HotKeywordTagsBean {
-            private int id;
-            private String name;
+        public static class CourseKeywordTagsBean extends TagItem {
+        }
 
-            public int getId() {
-                return id;
-            }
-
-            public String getName() {
-                return name;
-            }
+        public static class HotKeywordTagsBean extends TagItem {
         }
     }
 }

@@ -79,7 +79,7 @@ public class MyCollectActivityTest extends AppTestBase {
         shadowOf(cm).setActiveNetworkInfo(null);
         MyCollectActivity a = start();
         assertEquals(a.getString(R.string.network_unusable), ShadowToast.getTextOfLatestToast());
-        // the painting tab (category 18) has nothing: its empty state names its kind
+        // the painting tab (category 18) has nothing: it shows the empty state
         TextView empty = page(a, 6).findViewById(R.id.tv_collect_empty);
         waitUntil(() -> empty.getVisibility() == View.VISIBLE && names(a, 5).length() > 0);
         assertEquals("暂无收藏", empty.getText().toString());
