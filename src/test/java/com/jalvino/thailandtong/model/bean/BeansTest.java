@@ -1,7 +1,6 @@
 package com.jalvino.thailandtong.model.bean;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.fail;
 
@@ -83,7 +82,7 @@ public class BeansTest extends AppTestBase {
         assertEquals("5", copy.getResult().getFm().getErrorCode());
         assertEquals("7", copy.getResult().getGuider().getErrorCode());
         assertEquals("z", copy.getResult().getZhanlan_list().getErrorMsg());
-        assertNull(copy.getResult().getMenu());
+        assertEquals("9", copy.getResult().getMenu().getErrorCode());
 
         CommentListBean comments = new Gson().fromJson("{'result':{'pagination':{'page':2,'size':'20','total_pages':4}}}", CommentListBean.class);
         CommentListBean.Result.PaginationBean page = roundTrip(comments.getResult().getPagination(), CommentListBean.Result.PaginationBean.CREATOR);

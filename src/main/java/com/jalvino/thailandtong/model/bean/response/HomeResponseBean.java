@@ -139,9 +139,6 @@ public class HomeResponseBean extends BaseResponseBean {
          */
         MenuIconResponse menu;
 
-        /**
-         * menu is not part of the parcel, so a Result read back from a Parcel has menu null.
-         */
         public MenuIconResponse getMenu() {
             return menu;
         }
@@ -220,6 +217,7 @@ public class HomeResponseBean extends BaseResponseBean {
             dest.writeSerializable(this.big_shot);
             dest.writeSerializable(this.draw_talk);
             dest.writeSerializable(this.destination);
+            dest.writeSerializable(this.menu);
 
             // This pair is written a second time, after the one super already wrote.
             dest.writeString(this.errorCode);
@@ -232,8 +230,8 @@ public class HomeResponseBean extends BaseResponseBean {
         }
 
         /**
-         * Reads mirror writeToParcel line for line: the super pair, then fm through destination,
-         * then the pair again.
+         * Reads mirror writeToParcel line for line: the super pair, then fm through menu, then the
+         * pair again.
          */
         protected Result(Parcel in) {
             super(in);
@@ -253,6 +251,7 @@ public class HomeResponseBean extends BaseResponseBean {
             this.big_shot = (BigShotResponse) in.readSerializable();
             this.draw_talk = (SimpleBaoResponse) in.readSerializable();
             this.destination = (DestinationResponse) in.readSerializable();
+            this.menu = (MenuIconResponse) in.readSerializable();
 
             this.errorCode = in.readString();
             this.errorMsg = in.readString();

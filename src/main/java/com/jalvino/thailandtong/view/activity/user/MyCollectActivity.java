@@ -78,8 +78,8 @@ public class MyCollectActivity extends BaseActivity implements View.OnClickListe
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_my_collect);
-		// The fragments are built only on first creation. The fields are assigned nowhere else in
-		// this class.
+		// The fragments are built only on first creation. On recreation the pager shows the ones
+		// the FragmentManager restored, which the else branch takes back into the fields.
 		if (savedInstanceState == null) {
 			scenicListFragment = new SearchScenicListFragment();
 			searchStategyFragment = new SearchStategyFragment();
@@ -97,6 +97,18 @@ public class MyCollectActivity extends BaseActivity implements View.OnClickListe
 			baoBundle.putInt("type", 1);
 			baoCollectListFragment = new PaintingCollectListFragment();
 			baoCollectListFragment.setArguments(baoBundle);
+		} else {
+			// FragmentPagerAdapter tags each page "android:switcher:<pager id>:<position>".
+			FragmentManager fragmentManager = getSupportFragmentManager();
+			String tag = "android:switcher:" + R.id.vp + ":";
+			scenicListFragment = (SearchScenicListFragment) fragmentManager.findFragmentByTag(tag + 0);
+			museumListFragment = (SearchScenicListFragment) fragmentManager.findFragmentByTag(tag + 1);
+			spotListFragment = (SpotListFragment) fragmentManager.findFragmentByTag(tag + 2);
+			courseCollectListFragment = (CourseCollectListFragment) fragmentManager.findFragmentByTag(tag + 3);
+			audioListFragment = (AudioListFragment) fragmentManager.findFragmentByTag(tag + 4);
+			baoCollectListFragment = (PaintingCollectListFragment) fragmentManager.findFragmentByTag(tag + 5);
+			paintingCollectListFragment = (PaintingCollectListFragment) fragmentManager.findFragmentByTag(tag + 6);
+			searchStategyFragment = (SearchStategyFragment) fragmentManager.findFragmentByTag(tag + 7);
 		}
 
 		// initView must come first because it reads access_token, which every load method sends.
@@ -322,11 +334,11 @@ public class MyCollectActivity extends BaseActivity implements View.OnClickListe
 				if (data.getResult() == null) {
 					spotListFragment.passData(null);
 				} else {
-					// Any exception from getScenics or passData is discarded without a log.
+					// Any exception from getScenics or passData is caught and printed.
 					try {
 						spotListFragment.passData(data.getResult().getScenics());
 					} catch (Exception e) {
-
+						e.printStackTrace();
 					}
 				}
 

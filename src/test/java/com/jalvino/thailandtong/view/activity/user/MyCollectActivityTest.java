@@ -70,6 +70,11 @@ public class MyCollectActivityTest extends AppTestBase {
         assertEquals("Oil 101", names(a, 3));
         assertEquals("Bronze Drum", names(a, 5));
         assertEquals(View.GONE, a.findViewById(R.id.recyclerView).getVisibility());
+        // recreated (e.g. rotated): the pages that the pager restores are filled again
+        MyCollectActivity b = controller.recreate().get();
+        waitUntil(() -> names(b, 0).length() > 0 && names(b, 5).length() > 0);
+        assertEquals("Grand Palace|Wat Pho", names(b, 0));
+        assertEquals(View.GONE, b.findViewById(R.id.recyclerView).getVisibility());
     }
 
     @Test
