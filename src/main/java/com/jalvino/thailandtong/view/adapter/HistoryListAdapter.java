@@ -89,8 +89,8 @@ public class HistoryListAdapter extends RecyclerView.Adapter<HistoryListAdapter.
 
         ViewHolder(View itemView) {
             super(itemView);
-            tv_history = (TextView) itemView.findViewById(R.id.tv_history);
-            tv_delete = (TextView) itemView.findViewById(R.id.tv_delete);
+            tv_history = itemView.findViewById(R.id.tv_history);
+            tv_delete = itemView.findViewById(R.id.tv_delete);
         }
     }
 

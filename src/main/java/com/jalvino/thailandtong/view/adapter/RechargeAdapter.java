@@ -49,8 +49,8 @@ public class RechargeAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = LayoutInflater.from(context).inflate(R.layout.item_recharge, parent, false);
             holder = new ViewHolder();
-            holder.tvMoney = (TextView) convertView.findViewById(R.id.tv_recharge_money);
-            holder.tvName = (TextView) convertView.findViewById(R.id.tv_recharge_name);
+            holder.tvMoney = convertView.findViewById(R.id.tv_recharge_money);
+            holder.tvName = convertView.findViewById(R.id.tv_recharge_name);
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();

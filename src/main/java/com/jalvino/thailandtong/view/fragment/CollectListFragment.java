@@ -35,8 +35,8 @@ abstract class CollectListFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_collect_list, container, false);
-        mListView = (ListView) view.findViewById(R.id.lv_collect);
-        mEmptyTv = (TextView) view.findViewById(R.id.tv_collect_empty);
+        mListView = view.findViewById(R.id.lv_collect);
+        mEmptyTv = view.findViewById(R.id.tv_collect_empty);
         mEmptyTv.setText(R.string.collect_empty);
         refresh();
         return view;

@@ -452,20 +452,20 @@ public class MineFragment extends BaseFragment {
     }
 
     private void initView(View view) {
-        panrent_view = (RelativeLayout) view.findViewById(R.id.panrent_view);
-        topRightNum_scenic = (TextView) view.findViewById(R.id.topRightNum_scenic);
-        topRightNum_course = (TextView) view.findViewById(R.id.topRightNum_course);
-        topRightNum_cart = (TextView) view.findViewById(R.id.topRightNum_cart);
-        topRightNum_unpay = (TextView) view.findViewById(R.id.topRightNum_unpay);
+        panrent_view = view.findViewById(R.id.panrent_view);
+        topRightNum_scenic = view.findViewById(R.id.topRightNum_scenic);
+        topRightNum_course = view.findViewById(R.id.topRightNum_course);
+        topRightNum_cart = view.findViewById(R.id.topRightNum_cart);
+        topRightNum_unpay = view.findViewById(R.id.topRightNum_unpay);
 
-        layout_cart = (RelativeLayout) view.findViewById(R.id.layout_cart);
+        layout_cart = view.findViewById(R.id.layout_cart);
 
-        layout_unpay = (RelativeLayout) view.findViewById(R.id.layout_unpay);
+        layout_unpay = view.findViewById(R.id.layout_unpay);
 
-        layout_order = (RelativeLayout) view.findViewById(R.id.layout_order);
-        layout_code = (RelativeLayout) view.findViewById(R.id.layout_code);
+        layout_order = view.findViewById(R.id.layout_order);
+        layout_code = view.findViewById(R.id.layout_code);
 
-        layout_course = (RelativeLayout) view.findViewById(R.id.layout_course);
+        layout_course = view.findViewById(R.id.layout_course);
 
         // Each gated tile works the same way: if logged out, checkLogin opens login and the tile's
         // code is stored in jump_type for JumpEvent to replay.
@@ -523,9 +523,9 @@ public class MineFragment extends BaseFragment {
                 OrderCourseActivity.open(activity);
             }
         });
-        tv_num_coin = (TextView) view.findViewById(R.id.tv_num_coin);
-        layout_coin = (LinearLayout) view.findViewById(R.id.layout_coin);
-        layout_coupon = (LinearLayout) view.findViewById(R.id.layout_coupon);
+        tv_num_coin = view.findViewById(R.id.tv_num_coin);
+        layout_coin = view.findViewById(R.id.layout_coin);
+        layout_coupon = view.findViewById(R.id.layout_coupon);
         lltjjy = view.findViewById(R.id.lltjjy);
         // guider_uid is the value last set by refreshNumUI; before any page data arrives it is 0.
         lltjjy.setOnClickListener(vc -> {
@@ -563,23 +563,23 @@ public class MineFragment extends BaseFragment {
         } else if (BaseApplication.APP_VEST == 12) {
             rl_minedate.setBackgroundColor(this.getResources().getColor(R.color.color_fa0628));
         }
-        mine_bindphone_wrap = (RelativeLayout) view.findViewById(R.id.mine_bindphone_wrap);
+        mine_bindphone_wrap = view.findViewById(R.id.mine_bindphone_wrap);
 
-        gv_mine_horizontal1 = (NoScrollGridView) view.findViewById(R.id.gv_mine_horizontal1);
-        gv_mine_horizontal2 = (NoScrollGridView) view.findViewById(R.id.gv_mine_horizontal2);
-
-
-        gv_mine_horizontal3 = (NoScrollGridView) view.findViewById(R.id.gv_mine_horizontal3);
-        gv_mine_vertical = (NoScrollGridView) view.findViewById(R.id.gv_mine_vertical);
-        gv_mine_vertical_tool = (NoScrollGridView) view.findViewById(R.id.gv_mine_vertical_tool);
-        tv_uesrname = (TextView) view.findViewById(R.id.tv_uesrname);
-        iv_head = (ImageView) view.findViewById(R.id.iv_head);
-
-        mine_bindphone_tip = (TextView) view.findViewById(R.id.mine_bindphone_tip);
+        gv_mine_horizontal1 = view.findViewById(R.id.gv_mine_horizontal1);
+        gv_mine_horizontal2 = view.findViewById(R.id.gv_mine_horizontal2);
 
 
-        gv_mine_vertical2 = (NoScrollGridView) view.findViewById(R.id.gv_mine_vertical2);
-        gv_mine_vertical3 = (NoScrollGridView) view.findViewById(R.id.gv_mine_vertical3);
+        gv_mine_horizontal3 = view.findViewById(R.id.gv_mine_horizontal3);
+        gv_mine_vertical = view.findViewById(R.id.gv_mine_vertical);
+        gv_mine_vertical_tool = view.findViewById(R.id.gv_mine_vertical_tool);
+        tv_uesrname = view.findViewById(R.id.tv_uesrname);
+        iv_head = view.findViewById(R.id.iv_head);
+
+        mine_bindphone_tip = view.findViewById(R.id.mine_bindphone_tip);
+
+
+        gv_mine_vertical2 = view.findViewById(R.id.gv_mine_vertical2);
+        gv_mine_vertical3 = view.findViewById(R.id.gv_mine_vertical3);
 
 
     }

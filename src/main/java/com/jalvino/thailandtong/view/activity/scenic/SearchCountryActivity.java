@@ -119,7 +119,7 @@ public class SearchCountryActivity extends BaseActivity implements View.OnClickL
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_search_country);
         activity = this;
-        mAutoText = (AutoCompleteTextView) findViewById(R.id.autotext);
+        mAutoText = findViewById(R.id.autotext);
         mAutoText.setThreshold(1);//输入一个字母就有提示
         keyword = getIntent().getStringExtra("keyword");
         int countryId = getIntent().getIntExtra("countryId", 0);
@@ -154,28 +154,28 @@ public class SearchCountryActivity extends BaseActivity implements View.OnClickL
     }
 
     private void initAdapter() {
-        lv_country = (NoScrollListview) findViewById(R.id.lv_country);
+        lv_country = findViewById(R.id.lv_country);
         // The second argument gives each adapter its section type. 0 to 6 follow the section order
         // country, city, scenic, audio, video, museum, course, which is the same order the result
         // handler fills them in.
         adapter_country = new SearchResultAdapter(activity, 0);
         lv_country.setAdapter(adapter_country);
-        lv_city = (NoScrollListview) findViewById(R.id.lv_city);
+        lv_city = findViewById(R.id.lv_city);
         adapter_city = new SearchResultAdapter(activity, 1);
         lv_city.setAdapter(adapter_city);
-        lv_scenic = (NoScrollListview) findViewById(R.id.lv_scenic);
+        lv_scenic = findViewById(R.id.lv_scenic);
         adapter_scenic = new SearchResultAdapter(activity, 2);
         lv_scenic.setAdapter(adapter_scenic);
-        lv_fm = (NoScrollListview) findViewById(R.id.lv_fm);
+        lv_fm = findViewById(R.id.lv_fm);
         adapter_fm = new SearchResultAdapter(activity, 3);
         lv_fm.setAdapter(adapter_fm);
-        lv_video = (NoScrollListview) findViewById(R.id.lv_video);
+        lv_video = findViewById(R.id.lv_video);
         adapter_video = new SearchResultAdapter(activity, 4);
         lv_video.setAdapter(adapter_video);
-        lv_museum = (NoScrollListview) findViewById(R.id.lv_museum);
+        lv_museum = findViewById(R.id.lv_museum);
         adapter_museum = new SearchResultAdapter(activity, 5);
         lv_museum.setAdapter(adapter_museum);
-        lv_course = (NoScrollListview) findViewById(R.id.lv_course);
+        lv_course = findViewById(R.id.lv_course);
         adapter_course = new SearchResultAdapter(activity, 6);
         lv_course.setAdapter(adapter_course);
     }
@@ -496,31 +496,31 @@ public class SearchCountryActivity extends BaseActivity implements View.OnClickL
 
 
     private void initView() {
-        View BoddyView = (View) findViewById(R.id.activityRoot);
+        View BoddyView = findViewById(R.id.activityRoot);
         KeyboardViewManager keyboardViewManager = new KeyboardViewManager();
         keyboardViewManager.doShowHide(BoddyView);
-        mSearchedFL = (FlowLayout) findViewById(R.id.fl_searched);
-        mFlowLayout1 = (FlowLayout) findViewById(R.id.fl_hot_city);
-        mFlowLayout2 = (FlowLayout) findViewById(R.id.fl_have_city);
+        mSearchedFL = findViewById(R.id.fl_searched);
+        mFlowLayout1 = findViewById(R.id.fl_hot_city);
+        mFlowLayout2 = findViewById(R.id.fl_have_city);
         // 5dp converted to pixels. Hot tag headers use 4x on top and 2x below, and tags use 1x
         // horizontally with padding / 2 vertically, which is integer division. At a density of 3,
         // padding is 15px and the tag's vertical padding is 7px.
         padding = DisplayUtil.dip2px(activity, 5.0F);
-        mLinearLayout = (LinearLayout) findViewById(R.id.ll_default);
-        mAutoText = (AutoCompleteTextView) findViewById(R.id.autotext);
-        mCancleTv = (TextView) findViewById(R.id.tv_cancel);
-        mNothingLl = (LinearLayout) findViewById(R.id.rl_nothing);
-        mTellUsLl = (LinearLayout) findViewById(R.id.ll_tell_us);
+        mLinearLayout = findViewById(R.id.ll_default);
+        mAutoText = findViewById(R.id.autotext);
+        mCancleTv = findViewById(R.id.tv_cancel);
+        mNothingLl = findViewById(R.id.rl_nothing);
+        mTellUsLl = findViewById(R.id.ll_tell_us);
         mTellUsLl.setOnClickListener(this);
         mCancleTv.setOnClickListener(this);
 
         ScenicStategyFragment scenicStategyFragment = (ScenicStategyFragment) getSupportFragmentManager().findFragmentById(R.id.senic_and_stategy);
-        rl_search_result = (RelativeLayout) findViewById(R.id.rl_search_result);
-        scrollView = (ScrollView) findViewById(R.id.scrollView);
-        layout_hot_tags = (RelativeLayout) findViewById(R.id.layout_hot_tags);
-        layout_search_result = (LinearLayout) findViewById(R.id.layout_search_result);
-        layout_country = (LinearLayout) findViewById(R.id.layout_country);
-        tv_unfold_country = (TextView) findViewById(R.id.tv_unfold_country);
+        rl_search_result = findViewById(R.id.rl_search_result);
+        scrollView = findViewById(R.id.scrollView);
+        layout_hot_tags = findViewById(R.id.layout_hot_tags);
+        layout_search_result = findViewById(R.id.layout_search_result);
+        layout_country = findViewById(R.id.layout_country);
+        tv_unfold_country = findViewById(R.id.tv_unfold_country);
         tv_unfold_country.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -533,8 +533,8 @@ public class SearchCountryActivity extends BaseActivity implements View.OnClickL
                 }
             }
         });
-        layout_city = (LinearLayout) findViewById(R.id.layout_city);
-        tv_unfold_city = (TextView) findViewById(R.id.tv_unfold_city);
+        layout_city = findViewById(R.id.layout_city);
+        tv_unfold_city = findViewById(R.id.tv_unfold_city);
         tv_unfold_city.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -545,8 +545,8 @@ public class SearchCountryActivity extends BaseActivity implements View.OnClickL
                 }
             }
         });
-        layout_scenic = (LinearLayout) findViewById(R.id.layout_scenic);
-        tv_unfold_scenic = (TextView) findViewById(R.id.tv_unfold_scenic);
+        layout_scenic = findViewById(R.id.layout_scenic);
+        tv_unfold_scenic = findViewById(R.id.tv_unfold_scenic);
         tv_unfold_scenic.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -557,8 +557,8 @@ public class SearchCountryActivity extends BaseActivity implements View.OnClickL
                 }
             }
         });
-        layout_fm = (LinearLayout) findViewById(R.id.layout_fm);
-        tv_unfold_fm = (TextView) findViewById(R.id.tv_unfold_fm);
+        layout_fm = findViewById(R.id.layout_fm);
+        tv_unfold_fm = findViewById(R.id.tv_unfold_fm);
         tv_unfold_fm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -569,8 +569,8 @@ public class SearchCountryActivity extends BaseActivity implements View.OnClickL
                 }
             }
         });
-        layout_video = (LinearLayout) findViewById(R.id.layout_video);
-        tv_unfold_video = (TextView) findViewById(R.id.tv_unfold_video);
+        layout_video = findViewById(R.id.layout_video);
+        tv_unfold_video = findViewById(R.id.tv_unfold_video);
         tv_unfold_video.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -581,8 +581,8 @@ public class SearchCountryActivity extends BaseActivity implements View.OnClickL
                 }
             }
         });
-        layout_museum = (LinearLayout) findViewById(R.id.layout_museum);
-        tv_unfold_museum = (TextView) findViewById(R.id.tv_unfold_museum);
+        layout_museum = findViewById(R.id.layout_museum);
+        tv_unfold_museum = findViewById(R.id.tv_unfold_museum);
         tv_unfold_museum.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -593,8 +593,8 @@ public class SearchCountryActivity extends BaseActivity implements View.OnClickL
                 }
             }
         });
-        layout_course = (LinearLayout) findViewById(R.id.layout_course);
-        tv_unfold_course = (TextView) findViewById(R.id.tv_unfold_course);
+        layout_course = findViewById(R.id.layout_course);
+        tv_unfold_course = findViewById(R.id.tv_unfold_course);
         tv_unfold_course.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -607,8 +607,8 @@ public class SearchCountryActivity extends BaseActivity implements View.OnClickL
         });
 
 
-        rv_historylist = (RecyclerView) findViewById(R.id.rv_historylist);
-        ll_all = (LinearLayout) findViewById(R.id.ll_all);
+        rv_historylist = findViewById(R.id.rv_historylist);
+        ll_all = findViewById(R.id.ll_all);
         ll_all.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -626,7 +626,7 @@ public class SearchCountryActivity extends BaseActivity implements View.OnClickL
                 }
             }
         });
-        ll_clearall = (LinearLayout) findViewById(R.id.ll_clearall);
+        ll_clearall = findViewById(R.id.ll_clearall);
         ll_clearall.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -15,7 +15,7 @@ public class ConsumeListActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_consume_list);
-        TextView textView = (TextView) findViewById(R.id.tv_consume);
+        TextView textView = findViewById(R.id.tv_consume);
         textView.setText(getIntent().getStringExtra("webTitle"));
         ((WebView) findViewById(R.id.wv_consume)).loadUrl(getIntent().getStringExtra("url"));
     }

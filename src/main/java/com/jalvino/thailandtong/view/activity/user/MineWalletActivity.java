@@ -101,22 +101,22 @@ public class MineWalletActivity extends BaseActivity implements View.OnClickList
 	}
 
 	private void initView() {
-		mTitle = (TextView) findViewById(R.id.tv_title);
-		mBackIv = (ImageView) findViewById(R.id.iv_exit);
-		gridview= (NoScrollGridView) findViewById(R.id.gridview);
+		mTitle = findViewById(R.id.tv_title);
+		mBackIv = findViewById(R.id.iv_exit);
+		gridview= findViewById(R.id.gridview);
 		mBackIv.setOnClickListener(this);
 
 		mTitle.setText(R.string.mine_wallet);
-		mSaveTv = (TextView) findViewById(R.id.tv_right);
+		mSaveTv = findViewById(R.id.tv_right);
 		mSaveTv.setOnClickListener(this);
 		mSaveTv.setText(R.string.consume_list);
 		mSaveTv.setVisibility(View.VISIBLE);
 
-		tv_left_money = (TextView) findViewById(R.id.tv_left_money);
-		tv_mine_wallet_spec= (TextView) findViewById(R.id.tv_mine_wallet_spec);
-		layoutCoupon = (LinearLayout) findViewById(R.id.layoutCoupon);
+		tv_left_money = findViewById(R.id.tv_left_money);
+		tv_mine_wallet_spec= findViewById(R.id.tv_mine_wallet_spec);
+		layoutCoupon = findViewById(R.id.layoutCoupon);
 		layoutCoupon.setOnClickListener(this);
-		tv_coupon = (TextView) findViewById(R.id.tv_coupon);
+		tv_coupon = findViewById(R.id.tv_coupon);
 	}
 
 	@Override

@@ -125,24 +125,24 @@ public class MyCollectActivity extends BaseActivity implements View.OnClickListe
 	}
 
 	private void initView() {
-		recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+		recyclerView = findViewById(R.id.recyclerView);
 		LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
 		recyclerView.setLayoutManager(linearLayoutManager);
 		linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
 		// Placeholder list of 3 rows. It is shown until the scenic load posts event 20007.
 		recyclerView.setAdapter(new BroccoliAdapter(3));
-		mTitle = (TextView) findViewById(R.id.tv_title);
-		mBackIv = (ImageView) findViewById(R.id.iv_exit);
+		mTitle = findViewById(R.id.tv_title);
+		mBackIv = findViewById(R.id.iv_exit);
 		mBackIv.setOnClickListener(this);
 
 		mTitle.setText(R.string.my_collect);
-		mResultLl = (LinearLayout) findViewById(R.id.ll_result);
+		mResultLl = findViewById(R.id.ll_result);
 
-		mNothingRl = (LinearLayout) findViewById(R.id.rl_nothing);
+		mNothingRl = findViewById(R.id.rl_nothing);
 		mNothingRl.setVisibility(View.GONE);
 		access_token = EncryptionManager.getAccessToken();
-		vp = (ViewPager) findViewById(R.id.vp);
-		tabLayout = (TabLayout) findViewById(R.id.table_layout);
+		vp = findViewById(R.id.vp);
+		tabLayout = findViewById(R.id.table_layout);
 		tabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
 
 		initPageFragment();
