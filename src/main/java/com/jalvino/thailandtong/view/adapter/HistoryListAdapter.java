@@ -72,7 +72,7 @@ public class HistoryListAdapter extends RecyclerView.Adapter<HistoryListAdapter.
             @Override
             public void onClick(View v) {
                 if (itemOnclick != null && holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
-                    itemOnclick.deletthisdestory(holder.getAdapterPosition());
+                    itemOnclick.deleteThisItem(holder.getAdapterPosition());
                 }
             }
         });
@@ -98,7 +98,7 @@ public class HistoryListAdapter extends RecyclerView.Adapter<HistoryListAdapter.
         /**
          * The delete button of row pos was tapped.
          */
-        void deletthisdestory(int pos);
+        void deleteThisItem(int pos);
 
         /**
          * Row pos was tapped.

@@ -284,7 +284,7 @@ public class MineFragment extends BaseFragment {
         }
         try {
             CouponListBean coupon_info = mineDataBean.getResult().getCoupon_info();
-            refrehCouponUI(coupon_info);
+            refreshCouponUI(coupon_info);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -349,7 +349,7 @@ public class MineFragment extends BaseFragment {
         tv_num_coin.setText(coin);
     }
 
-    private void refrehCouponUI(CouponListBean coupon_info) {
+    private void refreshCouponUI(CouponListBean coupon_info) {
         int num_coupon = coupon_info.getResult().getCoupon().size();
     }
 

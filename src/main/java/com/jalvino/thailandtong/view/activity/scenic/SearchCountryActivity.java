@@ -66,7 +66,7 @@ public class SearchCountryActivity extends BaseActivity implements View.OnClickL
     private List<SingleCountryBean> mAsians = new ArrayList<>();
     private List<SingleCountryBean> mEuropes = new ArrayList<>();
     private List<SingleCountryBean> mAmericas = new ArrayList<>();
-    private List<SingleCountryBean> mAricas = new ArrayList<>();
+    private List<SingleCountryBean> mAfricas = new ArrayList<>();
     private List<SingleCountryBean> mOceanias = new ArrayList<>();
     private List<SingleCountryBean> hideCountries = new ArrayList<>();
     private List<SingleCountryBean> viableCountries = new ArrayList<>();
@@ -80,7 +80,7 @@ public class SearchCountryActivity extends BaseActivity implements View.OnClickL
     private FlowLayout mFlowLayout2;
     private int padding;
     private LinearLayout mLinearLayout;
-    private TextView mCancleTv;
+    private TextView mCancelTv;
     private AutoCompleteTextView mAutoText;
     private ScrollView scrollView;  //上次搜索记录滚动框
     private RelativeLayout layout_hot_tags; //热门搜索
@@ -91,7 +91,7 @@ public class SearchCountryActivity extends BaseActivity implements View.OnClickL
     private List<HotCityBean> hotCityBeanList = new ArrayList<>();
     private List<HotCityBean> allCitys;
     private List<NewSearchDataBean.Result.CourseTagsBean> hotCourseBeans = new ArrayList<>();
-    private List<NewSearchDataBean.Result.CourseKeywordTagsBean> hotCoursKeyeBean = new ArrayList<>();
+    private List<NewSearchDataBean.Result.CourseKeywordTagsBean> hotCourseKeywordBeans = new ArrayList<>();
     private List<NewSearchDataBean.Result.HotKeywordTagsBean> hotKeyBeans = new ArrayList<>();//热门关键词
     SearchManager searchManager;
     private RelativeLayout rl_search_result;    //搜索结果+滚动框
@@ -140,11 +140,11 @@ public class SearchCountryActivity extends BaseActivity implements View.OnClickL
         initAdapter();
         XLog.i("ycc", "adfa==recnewsssssqo2");
 
-        // Both requests start here. loadData's success handler calls LoadNewData a second time.
-        // LoadNewData only takes the course and keyword tags once the country response has set
+        // Both requests start here. loadData's success handler calls loadNewData a second time.
+        // loadNewData only takes the course and keyword tags once the country response has set
         // result, so whichever reply comes last decides what the hot tag area holds.
         loadData();
-        LoadNewData();
+        loadNewData();
         // A keyword passed in the intent is searched straight away. This has to follow initView,
         // initListener and initAdapter, because the search uses searchManager and the result
         // handler fills the section layouts and adapters those methods create.
@@ -216,7 +216,7 @@ public class SearchCountryActivity extends BaseActivity implements View.OnClickL
                     hotCountryBeanList = result.getHot_countrys();
                     allCitys = result.getAll_citys();
                 }
-                LoadNewData();
+                loadNewData();
             }
 
             @Override
@@ -239,7 +239,7 @@ public class SearchCountryActivity extends BaseActivity implements View.OnClickL
         LiteHttpUtils.getInstance().executeAsync(jsonAbsRequest);
     }
 
-    private void LoadNewData() {
+    private void loadNewData() {
         String url = APIURL.URL_NEWDATA_SEARCH();
         JsonAbsRequest<NewSearchDataBean> jsonAbsRequest = new JsonAbsRequest<NewSearchDataBean>(url) {
         };
@@ -266,9 +266,9 @@ public class SearchCountryActivity extends BaseActivity implements View.OnClickL
                         hotCourseBeans = null;
                     }
                     if (newResult.getCourse_keyword_tags() != null) {
-                        hotCoursKeyeBean = newResult.getCourse_keyword_tags();
+                        hotCourseKeywordBeans = newResult.getCourse_keyword_tags();
                     } else {
-                        hotCoursKeyeBean = null;
+                        hotCourseKeywordBeans = null;
                     }
                     if (newResult.getHot_keyword_tags() != null) {
                         hotKeyBeans = newResult.getHot_keyword_tags();
@@ -307,7 +307,7 @@ public class SearchCountryActivity extends BaseActivity implements View.OnClickL
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 String addr = mAutoText.getText().toString().trim();
                 if (TextUtils.isEmpty(addr)) {
-                    ToastUtil.showTextToas(activity, "请输入搜索内容");
+                    ToastUtil.showTextToast(activity, "请输入搜索内容");
                     return false;
                 }
                 // Only an Enter key event saves and searches. An editor action that arrives
@@ -488,17 +488,17 @@ public class SearchCountryActivity extends BaseActivity implements View.OnClickL
      * Logs the keyword under the event "search_keyword". It is called for history taps and hot tag
      * taps only.
      */
-    private void umengTJ(String keyward) {
+    private void umengTJ(String keyword) {
         HashMap<String, String> map = new HashMap<String, String>();
-        map.put("keyword", keyward);
+        map.put("keyword", keyword);
         MobclickAgent.onEvent(activity, "search_keyword", map);
     }
 
 
     private void initView() {
-        View BoddyView = findViewById(R.id.activityRoot);
+        View bodyView = findViewById(R.id.activityRoot);
         KeyboardViewManager keyboardViewManager = new KeyboardViewManager();
-        keyboardViewManager.doShowHide(BoddyView);
+        keyboardViewManager.doShowHide(bodyView);
         mSearchedFL = findViewById(R.id.fl_searched);
         mFlowLayout1 = findViewById(R.id.fl_hot_city);
         mFlowLayout2 = findViewById(R.id.fl_have_city);
@@ -508,11 +508,11 @@ public class SearchCountryActivity extends BaseActivity implements View.OnClickL
         padding = DisplayUtil.dip2px(activity, 5.0F);
         mLinearLayout = findViewById(R.id.ll_default);
         mAutoText = findViewById(R.id.autotext);
-        mCancleTv = findViewById(R.id.tv_cancel);
+        mCancelTv = findViewById(R.id.tv_cancel);
         mNothingLl = findViewById(R.id.rl_nothing);
         mTellUsLl = findViewById(R.id.ll_tell_us);
         mTellUsLl.setOnClickListener(this);
-        mCancleTv.setOnClickListener(this);
+        mCancelTv.setOnClickListener(this);
 
         ScenicStategyFragment scenicStategyFragment = (ScenicStategyFragment) getSupportFragmentManager().findFragmentById(R.id.senic_and_stategy);
         rl_search_result = findViewById(R.id.rl_search_result);
@@ -622,7 +622,7 @@ public class SearchCountryActivity extends BaseActivity implements View.OnClickL
                 } else {
                     ll_all.setVisibility(View.GONE);
                     ll_clearall.setVisibility(View.VISIBLE);
-                    ToastUtil.showTextToas(activity, "没有更多的了");
+                    ToastUtil.showTextToast(activity, "没有更多的了");
                 }
             }
         });
@@ -648,13 +648,13 @@ public class SearchCountryActivity extends BaseActivity implements View.OnClickL
     private void initData() {
         searchList.clear();
         mLinearLayout.removeAllViews();
-        String SearchData = SharedPreferencesUtil.getSearchHistory();
-        XLog.i("ycc", "searchdaa==" + SearchData);
-        if (!SearchData.equals("") && SearchData != null) {
+        String searchData = SharedPreferencesUtil.getSearchHistory();
+        XLog.i("ycc", "searchdaa==" + searchData);
+        if (!searchData.equals("") && searchData != null) {
             // History is one comma-joined string, so a keyword that contains a comma comes back as
             // two entries. Only the first 10 segments are read, and empty segments are skipped but
             // still count toward the 10. For example, "a,,b" gives the entries a and b.
-            String[] temp = SearchData.split(",");
+            String[] temp = searchData.split(",");
             int max = temp.length > 10 ? 10 : temp.length; // 只显示10个历史记录;
             for (int i = 0; i < max; i++) {
                 if (temp[i].length() > 0) {
@@ -667,10 +667,10 @@ public class SearchCountryActivity extends BaseActivity implements View.OnClickL
         // The hot area is only built when hot cities exist. Course and keyword tags alone never
         // show, because setHotCityView adds them to the city list it is given.
         if (hotCityBeanList.size() > 0) {
-            if (hotCourseBeans == null && hotCoursKeyeBean == null && hotKeyBeans == null) {
+            if (hotCourseBeans == null && hotCourseKeywordBeans == null && hotKeyBeans == null) {
                 setHotCityView("热门搜索", hotCityBeanList, null, null, null);
             } else {
-                setHotCityView("热门搜索", hotCityBeanList, hotCourseBeans, hotCoursKeyeBean, hotKeyBeans);
+                setHotCityView("热门搜索", hotCityBeanList, hotCourseBeans, hotCourseKeywordBeans, hotKeyBeans);
             }
         }
 
@@ -682,7 +682,7 @@ public class SearchCountryActivity extends BaseActivity implements View.OnClickL
             rv_historylist.setAdapter(historyListAdapter);
             historyListAdapter.setItemOnclick(new HistoryListAdapter.ItemOnclick() {
                 @Override
-                public void deletthisdestory(int pos) {
+                public void deleteThisItem(int pos) {
                     searchList.remove(pos);
                     // The remaining entries are joined back into one comma string and written over
                     // the stored history. The entry is taken out of searchList first so the saved
@@ -738,7 +738,7 @@ public class SearchCountryActivity extends BaseActivity implements View.OnClickL
                         mAmericas.add(singleCountryBean);
                         break;
                     case 4:
-                        mAricas.add(singleCountryBean);
+                        mAfricas.add(singleCountryBean);
                         break;
                     case 5:
                         mOceanias.add(singleCountryBean);
@@ -752,9 +752,9 @@ public class SearchCountryActivity extends BaseActivity implements View.OnClickL
     /**
      * 热门搜索标签区域
      *
-     * @param str3 标题
+     * @param title 标题
      */
-    private void setHotCityView(String str3, List<HotCityBean> hotCityBeanList, List<NewSearchDataBean.Result.CourseTagsBean> courseTagsBeans,
+    private void setHotCityView(String title, List<HotCityBean> hotCityBeanList, List<NewSearchDataBean.Result.CourseTagsBean> courseTagsBeans,
                                 List<NewSearchDataBean.Result.CourseKeywordTagsBean> courseKeywordTagsBeans, List<NewSearchDataBean.Result.HotKeywordTagsBean> hotKeywordTagsBeans) {
         // Each tag is wrapped as a HotCityBean with pid "1" and a placeholder country carrying the
         // same name. That way the loop below can call getCountry().getName() on tags as well as
@@ -803,7 +803,7 @@ public class SearchCountryActivity extends BaseActivity implements View.OnClickL
         if (hotCityBeanList.size() > 0) {
             TextView tv = new TextView(activity);
             tv.setTextColor(activity.getResources().getColor(R.color.text_color_95)); //设置所有文字为同一个颜色
-            tv.setText(str3);
+            tv.setText(title);
             tv.setPadding(0, padding * 4, 0, padding * 2);
             tv.getPaint().setFakeBoldText(true);
             mLinearLayout.addView(tv);

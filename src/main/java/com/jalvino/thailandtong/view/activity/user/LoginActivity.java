@@ -53,7 +53,7 @@ public class LoginActivity extends BaseActivity {
 
             @Override
             public void onFailure(String errorMsg) {
-                ToastUtil.showTextToas(LoginActivity.this, errorMsg);
+                ToastUtil.showTextToast(LoginActivity.this, errorMsg);
             }
         });
     }

@@ -34,7 +34,7 @@ public class MineWalletActivity extends BaseActivity implements View.OnClickList
 
 	private ImageView mBackIv;
 	private TextView mTitle;
-	private TextView mSaveTv;
+	private TextView mConsumeListTv;
 	public TextView tv_left_money;
 	public TextView tv_mine_wallet_spec;
 	LinearLayout layoutCoupon;
@@ -107,10 +107,10 @@ public class MineWalletActivity extends BaseActivity implements View.OnClickList
 		mBackIv.setOnClickListener(this);
 
 		mTitle.setText(R.string.mine_wallet);
-		mSaveTv = findViewById(R.id.tv_right);
-		mSaveTv.setOnClickListener(this);
-		mSaveTv.setText(R.string.consume_list);
-		mSaveTv.setVisibility(View.VISIBLE);
+		mConsumeListTv = findViewById(R.id.tv_right);
+		mConsumeListTv.setOnClickListener(this);
+		mConsumeListTv.setText(R.string.consume_list);
+		mConsumeListTv.setVisibility(View.VISIBLE);
 
 		tv_left_money = findViewById(R.id.tv_left_money);
 		tv_mine_wallet_spec= findViewById(R.id.tv_mine_wallet_spec);

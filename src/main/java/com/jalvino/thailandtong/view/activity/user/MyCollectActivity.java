@@ -189,12 +189,12 @@ public class MyCollectActivity extends BaseActivity implements View.OnClickListe
 
 
 		// Category "1", page "1" with page_size "30". Only the first 30 items are requested.
-		MyCollectRequest MyOrderRequest = new MyCollectRequest(access_token, "1", page, page_size);
+		MyCollectRequest myCollectRequest = new MyCollectRequest(access_token, "1", page, page_size);
 
-		JsonAbsRequest<SenicListBean> timeOutRequest = new JsonAbsRequest<SenicListBean>(APIURL
-				.URL_COLLECT_LIST(), MyOrderRequest) {
+		JsonAbsRequest<SenicListBean> collectListRequest = new JsonAbsRequest<SenicListBean>(APIURL
+				.URL_COLLECT_LIST(), myCollectRequest) {
 		};
-		timeOutRequest.setHttpListener(new HttpListener<SenicListBean>() {
+		collectListRequest.setHttpListener(new HttpListener<SenicListBean>() {
 			@Override
 			public void onSuccess(SenicListBean data, Response<SenicListBean> response) {
 				super.onSuccess(data, response);
@@ -211,7 +211,7 @@ public class MyCollectActivity extends BaseActivity implements View.OnClickListe
 			}
 		});
 
-		LiteHttpUtils.getInstance().executeAsync(timeOutRequest);
+		LiteHttpUtils.getInstance().executeAsync(collectListRequest);
 
 	}
 
@@ -219,13 +219,13 @@ public class MyCollectActivity extends BaseActivity implements View.OnClickListe
 
 
 		// Category "5" uses the two-argument constructor and sends no page or page_size.
-		MyCollectRequest MyOrderRequest = new MyCollectRequest(access_token, "5");
+		MyCollectRequest myCollectRequest = new MyCollectRequest(access_token, "5");
 
-		JsonAbsRequest<FavActivityResponse> timeOutRequest = new JsonAbsRequest<FavActivityResponse>
+		JsonAbsRequest<FavActivityResponse> collectListRequest = new JsonAbsRequest<FavActivityResponse>
 				(APIURL
-				.URL_COLLECT_LIST(), MyOrderRequest) {
+				.URL_COLLECT_LIST(), myCollectRequest) {
 		};
-		timeOutRequest.setHttpListener(new HttpListener<FavActivityResponse>() {
+		collectListRequest.setHttpListener(new HttpListener<FavActivityResponse>() {
 			@Override
 			public void onSuccess(FavActivityResponse data, Response<FavActivityResponse> response) {
 				super.onSuccess(data, response);
@@ -246,7 +246,7 @@ public class MyCollectActivity extends BaseActivity implements View.OnClickListe
 			}
 		});
 
-		LiteHttpUtils.getInstance().executeAsync(timeOutRequest);
+		LiteHttpUtils.getInstance().executeAsync(collectListRequest);
 
 	}
 
@@ -254,13 +254,13 @@ public class MyCollectActivity extends BaseActivity implements View.OnClickListe
 
 
 		// Category "13", also sent without paging.
-		MyCollectRequest MyOrderRequest = new MyCollectRequest(access_token, "13");
+		MyCollectRequest myCollectRequest = new MyCollectRequest(access_token, "13");
 
-		JsonAbsRequest<FmAudioListResponse> timeOutRequest = new JsonAbsRequest<FmAudioListResponse>
+		JsonAbsRequest<FmAudioListResponse> collectListRequest = new JsonAbsRequest<FmAudioListResponse>
 				(APIURL
-						.URL_COLLECT_LIST(), MyOrderRequest) {
+						.URL_COLLECT_LIST(), myCollectRequest) {
 		};
-		timeOutRequest.setHttpListener(new HttpListener<FmAudioListResponse>() {
+		collectListRequest.setHttpListener(new HttpListener<FmAudioListResponse>() {
 			@Override
 			public void onSuccess(FmAudioListResponse data, Response<FmAudioListResponse> response) {
 				super.onSuccess(data, response);
@@ -283,7 +283,7 @@ public class MyCollectActivity extends BaseActivity implements View.OnClickListe
 			}
 		});
 
-		LiteHttpUtils.getInstance().executeAsync(timeOutRequest);
+		LiteHttpUtils.getInstance().executeAsync(collectListRequest);
 
 	}
 
@@ -292,12 +292,12 @@ public class MyCollectActivity extends BaseActivity implements View.OnClickListe
 
 		// Category "14" fills the museum tab. It uses the same fragment class and bean as the
 		// scenic tab.
-		MyCollectRequest MyOrderRequest = new MyCollectRequest(access_token, "14", page, page_size);
+		MyCollectRequest myCollectRequest = new MyCollectRequest(access_token, "14", page, page_size);
 
-		JsonAbsRequest<SenicListBean> timeOutRequest = new JsonAbsRequest<SenicListBean>(APIURL
-				.URL_COLLECT_LIST(), MyOrderRequest) {
+		JsonAbsRequest<SenicListBean> collectListRequest = new JsonAbsRequest<SenicListBean>(APIURL
+				.URL_COLLECT_LIST(), myCollectRequest) {
 		};
-		timeOutRequest.setHttpListener(new HttpListener<SenicListBean>() {
+		collectListRequest.setHttpListener(new HttpListener<SenicListBean>() {
 			@Override
 			public void onSuccess(SenicListBean data, Response<SenicListBean> response) {
 				super.onSuccess(data, response);
@@ -312,7 +312,7 @@ public class MyCollectActivity extends BaseActivity implements View.OnClickListe
 			}
 		});
 
-		LiteHttpUtils.getInstance().executeAsync(timeOutRequest);
+		LiteHttpUtils.getInstance().executeAsync(collectListRequest);
 
 	}
 
@@ -320,13 +320,13 @@ public class MyCollectActivity extends BaseActivity implements View.OnClickListe
 
 
 		// Category "15" fills the spot tab.
-		MyCollectRequest MyOrderRequest = new MyCollectRequest(access_token, "15", page,
+		MyCollectRequest myCollectRequest = new MyCollectRequest(access_token, "15", page,
 				page_size);
 
-		JsonAbsRequest<GuiderListBean> timeOutRequest = new JsonAbsRequest<GuiderListBean>(APIURL
-				.URL_COLLECT_LIST(), MyOrderRequest) {
+		JsonAbsRequest<GuiderListBean> collectListRequest = new JsonAbsRequest<GuiderListBean>(APIURL
+				.URL_COLLECT_LIST(), myCollectRequest) {
 		};
-		timeOutRequest.setHttpListener(new HttpListener<GuiderListBean>() {
+		collectListRequest.setHttpListener(new HttpListener<GuiderListBean>() {
 			@Override
 			public void onSuccess(GuiderListBean data, Response<GuiderListBean> response) {
 				super.onSuccess(data, response);
@@ -350,7 +350,7 @@ public class MyCollectActivity extends BaseActivity implements View.OnClickListe
 			}
 		});
 
-		LiteHttpUtils.getInstance().executeAsync(timeOutRequest);
+		LiteHttpUtils.getInstance().executeAsync(collectListRequest);
 
 	}
 
@@ -358,13 +358,13 @@ public class MyCollectActivity extends BaseActivity implements View.OnClickListe
 
 
 		// Category "17" fills the course tab.
-		MyCollectRequest MyOrderRequest = new MyCollectRequest(access_token, "17", page,
+		MyCollectRequest myCollectRequest = new MyCollectRequest(access_token, "17", page,
 				page_size);
 
-		JsonAbsRequest<CourseListBean> timeOutRequest = new JsonAbsRequest<CourseListBean>(APIURL
-				.URL_COLLECT_LIST(), MyOrderRequest) {
+		JsonAbsRequest<CourseListBean> collectListRequest = new JsonAbsRequest<CourseListBean>(APIURL
+				.URL_COLLECT_LIST(), myCollectRequest) {
 		};
-		timeOutRequest.setHttpListener(new HttpListener<CourseListBean>() {
+		collectListRequest.setHttpListener(new HttpListener<CourseListBean>() {
 			@Override
 			public void onSuccess(CourseListBean data, Response<CourseListBean> response) {
 				super.onSuccess(data, response);
@@ -388,7 +388,7 @@ public class MyCollectActivity extends BaseActivity implements View.OnClickListe
 			}
 		});
 
-		LiteHttpUtils.getInstance().executeAsync(timeOutRequest);
+		LiteHttpUtils.getInstance().executeAsync(collectListRequest);
 
 	}
 
@@ -396,13 +396,13 @@ public class MyCollectActivity extends BaseActivity implements View.OnClickListe
 
 
 		// Category "18" fills the painting fragment, whose "type" is 0.
-		MyCollectRequest MyOrderRequest = new MyCollectRequest(access_token, "18", page,
+		MyCollectRequest myCollectRequest = new MyCollectRequest(access_token, "18", page,
 				page_size);
 
-		JsonAbsRequest<PaintingListResponse> timeOutRequest = new JsonAbsRequest<PaintingListResponse>(APIURL
-				.URL_COLLECT_LIST(), MyOrderRequest) {
+		JsonAbsRequest<PaintingListResponse> collectListRequest = new JsonAbsRequest<PaintingListResponse>(APIURL
+				.URL_COLLECT_LIST(), myCollectRequest) {
 		};
-		timeOutRequest.setHttpListener(new HttpListener<PaintingListResponse>() {
+		collectListRequest.setHttpListener(new HttpListener<PaintingListResponse>() {
 			@Override
 			public void onSuccess(PaintingListResponse data, Response<PaintingListResponse> response) {
 				super.onSuccess(data, response);
@@ -426,7 +426,7 @@ public class MyCollectActivity extends BaseActivity implements View.OnClickListe
 			}
 		});
 
-		LiteHttpUtils.getInstance().executeAsync(timeOutRequest);
+		LiteHttpUtils.getInstance().executeAsync(collectListRequest);
 
 	}
 
@@ -436,13 +436,13 @@ public class MyCollectActivity extends BaseActivity implements View.OnClickListe
 
 
 		// Category "19" fills the bao fragment, whose "type" is 1.
-		MyCollectRequest MyOrderRequest = new MyCollectRequest(access_token, "19", page,
+		MyCollectRequest myCollectRequest = new MyCollectRequest(access_token, "19", page,
 				page_size);
 
-		JsonAbsRequest<PaintingListResponse> timeOutRequest = new JsonAbsRequest<PaintingListResponse>(APIURL
-				.URL_COLLECT_LIST(), MyOrderRequest) {
+		JsonAbsRequest<PaintingListResponse> collectListRequest = new JsonAbsRequest<PaintingListResponse>(APIURL
+				.URL_COLLECT_LIST(), myCollectRequest) {
 		};
-		timeOutRequest.setHttpListener(new HttpListener<PaintingListResponse>() {
+		collectListRequest.setHttpListener(new HttpListener<PaintingListResponse>() {
 			@Override
 			public void onSuccess(PaintingListResponse data, Response<PaintingListResponse> response) {
 				super.onSuccess(data, response);
@@ -466,7 +466,7 @@ public class MyCollectActivity extends BaseActivity implements View.OnClickListe
 			}
 		});
 
-		LiteHttpUtils.getInstance().executeAsync(timeOutRequest);
+		LiteHttpUtils.getInstance().executeAsync(collectListRequest);
 
 	}
 

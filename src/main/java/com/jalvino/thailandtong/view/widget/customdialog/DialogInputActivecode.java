@@ -42,7 +42,7 @@ public class DialogInputActivecode extends Dialog {
                 String code = et_code.getText().toString().trim();
                 // An empty code is the only one not worth asking the server about.
                 if (code.isEmpty()) {
-                    ToastUtil.showTextToas(activity, activity.getString(R.string.mine_input_activecode));
+                    ToastUtil.showTextToast(activity, activity.getString(R.string.mine_input_activecode));
                     return;
                 }
                 activate(code);
@@ -60,7 +60,7 @@ public class DialogInputActivecode extends Dialog {
             @Override
             public void onSuccess(BaseResponseBean data, Response<BaseResponseBean> response) {
                 XLog.i("ycc", "activate code==" + data.getErrorCode());
-                ToastUtil.showTextToas(activity, data.getErrorMsg());
+                ToastUtil.showTextToast(activity, data.getErrorMsg());
                 if ("0".equals(data.getErrorCode())) {
                     dismiss();
                 }
@@ -69,7 +69,7 @@ public class DialogInputActivecode extends Dialog {
             @Override
             public void onFailure(HttpException e, Response<BaseResponseBean> response) {
                 XLog.i("ycc", "activate failed==" + e);
-                ToastUtil.showTextToas(activity, activity.getString(R.string.mine_activecode_failed));
+                ToastUtil.showTextToast(activity, activity.getString(R.string.mine_activecode_failed));
             }
         });
         LiteHttpUtils.getInstance().executeAsync(request);
