@@ -160,8 +160,7 @@ public class MineFragment extends BaseFragment {
         builder.showImageForEmptyUri(R.mipmap.head_fail);
         builder.imageScaleType(ImageScaleType.NONE);
 
-        Displayer mDisplayer = new Displayer(0);
-        builder.displayer(mDisplayer);
+        builder.displayer(new Displayer(0));
         options = builder.build();
         EventBus.getDefault().register(this);
 
@@ -725,9 +724,7 @@ public class MineFragment extends BaseFragment {
      * Opens the task web page with the access token and location parameters in its query string.
      */
     private void goToTask() {
-        LocationParams cdt = new LocationParams();
-
-        String code = cdt.toString();
+        String code = new LocationParams().toString();
 
         String token = EncryptionManager.getAccessToken();
         // Both values are URL-encoded so their characters cannot break the query. If encoding
@@ -883,9 +880,7 @@ public class MineFragment extends BaseFragment {
                 }
             }
         }
-        Gson temp_gson = new Gson();
-        String temp_json = temp_gson.toJson(info_temp);
-        XLog.i("ycc", "gqoalgl==" + temp_json);
+        XLog.i("ycc", "gqoalgl==" + new Gson().toJson(info_temp));
 
 
         if (SmuserManager.isLogin()) {
@@ -918,9 +913,7 @@ public class MineFragment extends BaseFragment {
             }
             iv_head.setImageResource(R.mipmap.head_fail);
         }
-        Gson temp_gson2 = new Gson();
-        String temp_json2 = temp_gson2.toJson(SharedPreference.getUserInfo());
-        XLog.i("ycc", "ogogo99eouierio==" + temp_json2);
+        XLog.i("ycc", "ogogo99eouierio==" + new Gson().toJson(SharedPreference.getUserInfo()));
 
 
         // Logged out: the header is fixed at 132dp and the bind prompt hidden, and the phone

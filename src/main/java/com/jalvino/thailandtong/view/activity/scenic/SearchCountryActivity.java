@@ -32,7 +32,6 @@ import com.jalvino.thailandtong.presenter.view.KeyboardViewManager;
 import com.jalvino.thailandtong.view.activity.discover.WherePlayActivity;
 import com.jalvino.thailandtong.view.adapter.HistoryListAdapter;
 import com.jalvino.thailandtong.view.adapter.SearchResultAdapter;
-import com.jalvino.thailandtong.view.fragment.ScenicStategyFragment;
 import com.jalvino.thailandtong.view.widget.layout.FlowLayout;
 import com.litesuits.http.exception.HttpException;
 import com.litesuits.http.listener.HttpListener;
@@ -122,7 +121,6 @@ public class SearchCountryActivity extends BaseActivity implements View.OnClickL
         mAutoText = findViewById(R.id.autotext);
         mAutoText.setThreshold(1);//输入一个字母就有提示
         keyword = getIntent().getStringExtra("keyword");
-        int countryId = getIntent().getIntExtra("countryId", 0);
         if (getIntent() != null) {
             from = getIntent().getStringExtra("from");
         }
@@ -348,12 +346,12 @@ public class SearchCountryActivity extends BaseActivity implements View.OnClickL
                         if (itemResult != null && itemResult.getItems() != null && itemResult.getItems().size() > 0) {
                             layout_country.setVisibility(View.VISIBLE);
                             beans_country.addAll(itemResult.getItems());
-                            // At most max_show_result_item rows show at first, and the literal 3
-                            // in subList has to stay equal to it. For example, 5 scenic results
-                            // show rows 0 to 2 plus the unfold button, and tapping it shows all 5.
+                            // At most max_show_result_item rows show at first. For example, 5
+                            // scenic results show rows 0 to 2 plus the unfold button, and tapping
+                            // it shows all 5.
                             // With exactly 3 results, all 3 show and the button stays hidden.
                             if (itemResult.getItems().size() > max_show_result_item) {
-                                adapter_country.setBeans(beans_country.subList(0, 3));
+                                adapter_country.setBeans(beans_country.subList(0, max_show_result_item));
                                 tv_unfold_country.setVisibility(View.VISIBLE);
                             } else {
                                 adapter_country.setBeans(beans_country);
@@ -370,7 +368,7 @@ public class SearchCountryActivity extends BaseActivity implements View.OnClickL
                             layout_city.setVisibility(View.VISIBLE);
                             beans_city.addAll(itemResult.getItems());
                             if (itemResult.getItems().size() > max_show_result_item) {
-                                adapter_city.setBeans(beans_city.subList(0, 3));
+                                adapter_city.setBeans(beans_city.subList(0, max_show_result_item));
                                 tv_unfold_city.setVisibility(View.VISIBLE);
                             } else {
                                 adapter_city.setBeans(beans_city);
@@ -386,7 +384,7 @@ public class SearchCountryActivity extends BaseActivity implements View.OnClickL
                         layout_scenic.setVisibility(View.VISIBLE);
                         beans_scenic.addAll(itemResult.getItems());
                         if (itemResult.getItems().size() > max_show_result_item) {
-                            adapter_scenic.setBeans(beans_scenic.subList(0, 3));
+                            adapter_scenic.setBeans(beans_scenic.subList(0, max_show_result_item));
                             tv_unfold_scenic.setVisibility(View.VISIBLE);
                         } else {
                             adapter_scenic.setBeans(beans_scenic);
@@ -401,7 +399,7 @@ public class SearchCountryActivity extends BaseActivity implements View.OnClickL
                         layout_fm.setVisibility(View.VISIBLE);
                         beans_fm.addAll(itemResult.getItems());
                         if (itemResult.getItems().size() > max_show_result_item) {
-                            adapter_fm.setBeans(beans_fm.subList(0, 3));
+                            adapter_fm.setBeans(beans_fm.subList(0, max_show_result_item));
                             tv_unfold_fm.setVisibility(View.VISIBLE);
                         } else {
                             adapter_fm.setBeans(beans_fm);
@@ -416,7 +414,7 @@ public class SearchCountryActivity extends BaseActivity implements View.OnClickL
                         layout_video.setVisibility(View.VISIBLE);
                         beans_video.addAll(itemResult.getItems());
                         if (itemResult.getItems().size() > max_show_result_item) {
-                            adapter_video.setBeans(beans_video.subList(0, 3));
+                            adapter_video.setBeans(beans_video.subList(0, max_show_result_item));
                             tv_unfold_video.setVisibility(View.VISIBLE);
                         } else {
                             adapter_video.setBeans(beans_video);
@@ -431,7 +429,7 @@ public class SearchCountryActivity extends BaseActivity implements View.OnClickL
                         layout_museum.setVisibility(View.VISIBLE);
                         beans_museum.addAll(itemResult.getItems());
                         if (itemResult.getItems().size() > max_show_result_item) {
-                            adapter_museum.setBeans(beans_museum.subList(0, 3));
+                            adapter_museum.setBeans(beans_museum.subList(0, max_show_result_item));
                             tv_unfold_museum.setVisibility(View.VISIBLE);
                         } else {
                             adapter_museum.setBeans(beans_museum);
@@ -446,7 +444,7 @@ public class SearchCountryActivity extends BaseActivity implements View.OnClickL
                         layout_course.setVisibility(View.VISIBLE);
                         beans_course.addAll(itemResult.getItems());
                         if (itemResult.getItems().size() > max_show_result_item) {
-                            adapter_course.setBeans(beans_course.subList(0, 3));
+                            adapter_course.setBeans(beans_course.subList(0, max_show_result_item));
                             tv_unfold_course.setVisibility(View.VISIBLE);
                         } else {
                             adapter_course.setBeans(beans_course);
@@ -514,7 +512,6 @@ public class SearchCountryActivity extends BaseActivity implements View.OnClickL
         mTellUsLl.setOnClickListener(this);
         mCancelTv.setOnClickListener(this);
 
-        ScenicStategyFragment scenicStategyFragment = (ScenicStategyFragment) getSupportFragmentManager().findFragmentById(R.id.senic_and_stategy);
         rl_search_result = findViewById(R.id.rl_search_result);
         scrollView = findViewById(R.id.scrollView);
         layout_hot_tags = findViewById(R.id.layout_hot_tags);
@@ -662,8 +659,6 @@ public class SearchCountryActivity extends BaseActivity implements View.OnClickL
                 }
             }
         }
-        int searchListSize = searchList.size();
-        int hotCityListSize = hotCountryBeanList.size();
         // The hot area is only built when hot cities exist. Course and keyword tags alone never
         // show, because setHotCityView adds them to the city list it is given.
         if (hotCityBeanList.size() > 0) {

@@ -20,7 +20,6 @@ import com.bratetra.basecomponet.common.tips.LoadingDialog;
 import com.bratetra.basecomponet.common.utils.data.XLog;
 import com.bratetra.basecomponet.common.view.activity.BaseActivity;
 import com.bratetra.basecomponet.common.view.widget.NoScrollGridView;
-import com.bratetra.basecomponet.user.model.AccountInfoBean;
 
 import java.text.DecimalFormat;
 
@@ -69,17 +68,12 @@ public class MineWalletActivity extends BaseActivity implements View.OnClickList
 				tv_mine_wallet_spec.setText(rechargeData.getResult().getDis().getDescription());
 
 				// Two fixed decimals, so 12.5 shows as "12.50" and 3 shows as "3.00".
-				String numFormat = "0.00";
-				DecimalFormat decimalFormat = new DecimalFormat(numFormat);
-				String p = decimalFormat.format(rechargeData.getResult().getPurse().getMoney());
-				tv_left_money.setText(p);
+				DecimalFormat decimalFormat = new DecimalFormat("0.00");
+				tv_left_money.setText(decimalFormat.format(rechargeData.getResult().getPurse().getMoney()));
 				// The count is shown with the "张" suffix, so 2 becomes "2张".
 				tv_coupon.setText(rechargeData.getResult().getCoupon_can_use_num() + "张");
 			}
 		});
-
-		AccountInfoBean accountInfo = (AccountInfoBean) getIntent().getSerializableExtra
-				("info");
 
 		initView();
 		EventBus.getDefault().register(this);

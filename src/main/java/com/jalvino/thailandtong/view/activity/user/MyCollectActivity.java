@@ -32,6 +32,7 @@ import com.litesuits.http.request.JsonAbsRequest;
 import com.litesuits.http.response.Response;
 import com.sanmao.art.R;
 import com.bratetra.basecomponet.audioPlayer.FmAudioListResponse;
+import com.bratetra.basecomponet.collect.CollectRequest;
 import com.bratetra.basecomponet.common.config.APIURL;
 import com.bratetra.basecomponet.common.eventbean.MessageEvent;
 import com.bratetra.basecomponet.common.presenter.EncryptionManager;
@@ -189,7 +190,7 @@ public class MyCollectActivity extends BaseActivity implements View.OnClickListe
 
 
 		// Category "1", page "1" with page_size "30". Only the first 30 items are requested.
-		MyCollectRequest myCollectRequest = new MyCollectRequest(access_token, "1", page, page_size);
+		MyCollectRequest myCollectRequest = new MyCollectRequest(access_token, String.valueOf(CollectRequest.TYPE_SCENIC), page, page_size);
 
 		JsonAbsRequest<SenicListBean> collectListRequest = new JsonAbsRequest<SenicListBean>(APIURL
 				.URL_COLLECT_LIST(), myCollectRequest) {
@@ -219,7 +220,7 @@ public class MyCollectActivity extends BaseActivity implements View.OnClickListe
 
 
 		// Category "5" uses the two-argument constructor and sends no page or page_size.
-		MyCollectRequest myCollectRequest = new MyCollectRequest(access_token, "5");
+		MyCollectRequest myCollectRequest = new MyCollectRequest(access_token, String.valueOf(CollectRequest.TYPE_STATEGY));
 
 		JsonAbsRequest<FavActivityResponse> collectListRequest = new JsonAbsRequest<FavActivityResponse>
 				(APIURL
@@ -254,7 +255,7 @@ public class MyCollectActivity extends BaseActivity implements View.OnClickListe
 
 
 		// Category "13", also sent without paging.
-		MyCollectRequest myCollectRequest = new MyCollectRequest(access_token, "13");
+		MyCollectRequest myCollectRequest = new MyCollectRequest(access_token, String.valueOf(CollectRequest.TYPE_AUDIO));
 
 		JsonAbsRequest<FmAudioListResponse> collectListRequest = new JsonAbsRequest<FmAudioListResponse>
 				(APIURL
@@ -292,7 +293,7 @@ public class MyCollectActivity extends BaseActivity implements View.OnClickListe
 
 		// Category "14" fills the museum tab. It uses the same fragment class and bean as the
 		// scenic tab.
-		MyCollectRequest myCollectRequest = new MyCollectRequest(access_token, "14", page, page_size);
+		MyCollectRequest myCollectRequest = new MyCollectRequest(access_token, String.valueOf(CollectRequest.TYPE_MUSEUM), page, page_size);
 
 		JsonAbsRequest<SenicListBean> collectListRequest = new JsonAbsRequest<SenicListBean>(APIURL
 				.URL_COLLECT_LIST(), myCollectRequest) {
@@ -320,7 +321,7 @@ public class MyCollectActivity extends BaseActivity implements View.OnClickListe
 
 
 		// Category "15" fills the spot tab.
-		MyCollectRequest myCollectRequest = new MyCollectRequest(access_token, "15", page,
+		MyCollectRequest myCollectRequest = new MyCollectRequest(access_token, String.valueOf(CollectRequest.TYPE_SPOT_DETAIL), page,
 				page_size);
 
 		JsonAbsRequest<GuiderListBean> collectListRequest = new JsonAbsRequest<GuiderListBean>(APIURL
@@ -358,7 +359,7 @@ public class MyCollectActivity extends BaseActivity implements View.OnClickListe
 
 
 		// Category "17" fills the course tab.
-		MyCollectRequest myCollectRequest = new MyCollectRequest(access_token, "17", page,
+		MyCollectRequest myCollectRequest = new MyCollectRequest(access_token, String.valueOf(CollectRequest.TYPE_COURSE), page,
 				page_size);
 
 		JsonAbsRequest<CourseListBean> collectListRequest = new JsonAbsRequest<CourseListBean>(APIURL
@@ -396,7 +397,7 @@ public class MyCollectActivity extends BaseActivity implements View.OnClickListe
 
 
 		// Category "18" fills the painting fragment, whose "type" is 0.
-		MyCollectRequest myCollectRequest = new MyCollectRequest(access_token, "18", page,
+		MyCollectRequest myCollectRequest = new MyCollectRequest(access_token, String.valueOf(CollectRequest.TYPE_PAINTING), page,
 				page_size);
 
 		JsonAbsRequest<PaintingListResponse> collectListRequest = new JsonAbsRequest<PaintingListResponse>(APIURL
@@ -436,7 +437,7 @@ public class MyCollectActivity extends BaseActivity implements View.OnClickListe
 
 
 		// Category "19" fills the bao fragment, whose "type" is 1.
-		MyCollectRequest myCollectRequest = new MyCollectRequest(access_token, "19", page,
+		MyCollectRequest myCollectRequest = new MyCollectRequest(access_token, String.valueOf(CollectRequest.TYPE_BAO), page,
 				page_size);
 
 		JsonAbsRequest<PaintingListResponse> collectListRequest = new JsonAbsRequest<PaintingListResponse>(APIURL
