@@ -119,7 +119,7 @@ public class MineFragmentTest extends AppTestBase {
     }
 
     @Test
-    public void job1_showsLoggedOutStateThenAccountCoinBadgesAndRecommender() {
+    public void showsLoggedOutStateThenAccountCoinBadgesAndRecommender() {
         MainActivity a = launch();
         assertEquals(a.getString(R.string.login_and_sign), text(R.id.tv_uesrname));
         assertEquals("0", text(R.id.tv_num_coin));
@@ -144,7 +144,7 @@ public class MineFragmentTest extends AppTestBase {
     }
 
     @Test
-    public void job2_gatedTileAsksLoginThenReplaysAfterSignInAndOpensAtOnceWhenLoggedIn() throws Exception {
+    public void gatedTileAsksLoginThenReplaysAfterSignInAndOpensAtOnceWhenLoggedIn() throws Exception {
         MainActivity a = launch();
         clickAndIdle(view(R.id.layout_cart));
         assertEquals(a.getString(R.string.please_login_first), ShadowToast.getTextOfLatestToast());
@@ -168,7 +168,7 @@ public class MineFragmentTest extends AppTestBase {
     }
 
     @Test
-    public void job3_headerClicksOpenTheirScreensAndCloseThePrompt() {
+    public void headerClicksOpenTheirScreensAndCloseThePrompt() {
         login("tok2");
         MainActivity a = launch();
         // Bob's phone is not 11 characters: prompt shown in a 150dp header.
@@ -195,7 +195,7 @@ public class MineFragmentTest extends AppTestBase {
     }
 
     @Test
-    public void job4_eventsRefreshTheTab() {
+    public void eventsRefreshTheTab() {
         launch();
         login("tok1");
         post(new RefreshCouponEvent());

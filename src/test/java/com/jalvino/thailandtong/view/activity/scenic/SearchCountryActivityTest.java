@@ -118,7 +118,6 @@ public class SearchCountryActivityTest extends AppTestBase {
         return ((TextView) a.findViewById(R.id.autotext)).getHint().toString();
     }
 
-    // Job 5.
     @Test
     public void openingShowsHotTagsHistoryAndHintByFrom() {
         SharedPreferencesUtil.saveSearchHistory("王宫");
@@ -138,7 +137,6 @@ public class SearchCountryActivityTest extends AppTestBase {
         assertEquals(a.getString(R.string.search_hint), hint(open(null, null)));
     }
 
-    // Job 6.
     @Test
     public void typedKeywordIsStoredAndFillsSectionsThreeRowsThenUnfold() {
         SearchCountryActivity a = open(null, null);
@@ -156,7 +154,6 @@ public class SearchCountryActivityTest extends AppTestBase {
         assertFalse(shown(a, R.id.tv_unfold_scenic));
     }
 
-    // Job 7.
     @Test
     public void historyHotTagsIntentKeywordCancelAndTellUs() {
         for (String s : new String[]{"冬宫", "夏宫", "王宫", "玉佛宫", "曼谷"}) {
